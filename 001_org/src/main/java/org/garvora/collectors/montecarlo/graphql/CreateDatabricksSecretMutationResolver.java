@@ -1,0 +1,14 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+public interface CreateDatabricksSecretMutationResolver {
+
+    
+    CreateDatabricksSecret createDatabricksSecret(
+                ConnectionTestOptions connectionOptions,
+                @javax.validation.constraints.NotNull SparkDatabricksInput databricksConfig,
+                String scopeName,
+                String scopePrincipal,
+                String secretName
+            ) throws Exception;
+
+}

@@ -1,0 +1,19 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+import com.kobylynskyi.graphql.codegen.model.graphql.GraphQLResult;
+
+import java.util.Map;
+
+/**
+ * Result wrapper whose data map is keyed by operation name.
+ */
+public class CreateTableauAssetWarningMutationResponse extends GraphQLResult<Map<String, CreateTableauAssetWarning>> {
+
+    private static final String OPERATION_NAME = "createTableauAssetWarning";
+
+    public CreateTableauAssetWarning createTableauAssetWarning() {
+        Map<String, CreateTableauAssetWarning> data = getData();
+        // Returns null when there is no data or when the request used a custom alias.
+        return data != null ? data.get(OPERATION_NAME) : null;
+    }
+}

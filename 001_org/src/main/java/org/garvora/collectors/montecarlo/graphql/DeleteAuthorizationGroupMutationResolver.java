@@ -1,0 +1,8 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+public interface DeleteAuthorizationGroupMutationResolver {
+
+    DeleteAuthorizationGroup deleteAuthorizationGroup(
+        String groupId) throws Exception;
+
+}

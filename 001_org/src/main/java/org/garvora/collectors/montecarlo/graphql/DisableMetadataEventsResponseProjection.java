@@ -1,0 +1,46 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+import com.kobylynskyi.graphql.codegen.model.graphql.GraphQLResponseField;
+import com.kobylynskyi.graphql.codegen.model.graphql.GraphQLResponseProjection;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Selects only the success flag and __typename. There are no nested objects, so maxDepth changes
+ * nothing.
+ */
+public class DisableMetadataEventsResponseProjection extends GraphQLResponseProjection {
+    private final Map<String, Integer> projectionDepthOnFields = new HashMap<>();
+
+    public DisableMetadataEventsResponseProjection all$() {
+        return all$(3);
+    }
+
+    /**
+     * Each call adds success, then __typename, regardless of maxDepth.
+     */
+    public DisableMetadataEventsResponseProjection all$(int maxDepth) {
+        success();
+        typename();
+        return this;
+    }
+
+    public DisableMetadataEventsResponseProjection success() {
+        return success(null);
+    }
+
+    public DisableMetadataEventsResponseProjection success(String alias) {
+        fields.add(new GraphQLResponseField("success").alias(alias));
+        return this;
+    }
+
+    public DisableMetadataEventsResponseProjection typename() {
+        return typename(null);
+    }
+
+    public DisableMetadataEventsResponseProjection typename(String alias) {
+        fields.add(new GraphQLResponseField("__typename").alias(alias));
+        return this;
+    }
+}

@@ -1,0 +1,81 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+/**
+ * Reasons an event was not analyzed; each constant carries the exact name the GraphQL schema uses.
+ */
+public enum EventRcaStatusModelReason {
+
+    PERMISSION_FAILURE("PERMISSION_FAILURE"),
+    
+    NO_EXPLANATORY_FIELDS("NO_EXPLANATORY_FIELDS"),
+    
+    NO_TIME_FIELDS("NO_TIME_FIELDS"),
+    
+    DATA_SAMPLING_DISABLED("DATA_SAMPLING_DISABLED"),
+    
+    S3_OBJECT_WRITER_NOT_SUPPORTED("S3_OBJECT_WRITER_NOT_SUPPORTED"),
+    
+    EVENT_MISSING_TABLE("EVENT_MISSING_TABLE"),
+    
+    EVENT_MISSING_INCIDENT("EVENT_MISSING_INCIDENT"),
+    
+    TABLE_TYPE_NOT_SUPPORTED("TABLE_TYPE_NOT_SUPPORTED"),
+    
+    DOES_NOT_MEET_CRITERIA("DOES_NOT_MEET_CRITERIA"),
+    
+    BAD_METRIC_EXPRESSION("BAD_METRIC_EXPRESSION"),
+
+    WAREHOUSE_DISABLED("WAREHOUSE_DISABLED"),
+
+    RCA_QUOTA_EXCEEDED("RCA_QUOTA_EXCEEDED"),
+
+    BASELINE_SAMPLE_INSUFFICIENT("BASELINE_SAMPLE_INSUFFICIENT"),
+
+    BREACHES_SAMPLE_INSUFFICIENT("BREACHES_SAMPLE_INSUFFICIENT"),
+
+    QUERY_TIMEOUT("QUERY_TIMEOUT"),
+
+    SQL_COMPILATION_ERROR("SQL_COMPILATION_ERROR"),
+
+    RESOURCES_EXCEEDED("RESOURCES_EXCEEDED"),
+
+    NO_HISTORY_ACCESS_METHOD_SELECTED("NO_HISTORY_ACCESS_METHOD_SELECTED"),
+
+    MISSING_EVENT_WAREHOUSE("MISSING_EVENT_WAREHOUSE"),
+
+    UNKNOWN("UNKNOWN"),
+
+    CONNECTION_NOT_SUPPORTED("CONNECTION_NOT_SUPPORTED"),
+
+    WAREHOUSE_NOT_SUPPORTED("WAREHOUSE_NOT_SUPPORTED"),
+
+    DUPLICATE_EVENT("DUPLICATE_EVENT"),
+
+    NOT_ENOUGH_DATA_RETURNED("NOT_ENOUGH_DATA_RETURNED"),
+
+    NOT_ENOUGH_BREACHES_DATA_RETURNED("NOT_ENOUGH_BREACHES_DATA_RETURNED"),
+
+    NOT_ENOUGH_NORM_DATA_RETURNED("NOT_ENOUGH_NORM_DATA_RETURNED"),
+
+    HIGH_BREACHING_MONITOR("HIGH_BREACHING_MONITOR"),
+
+    BAD_RULE_CONFIGURATION("BAD_RULE_CONFIGURATION");
+
+    private final String graphqlName;
+
+    /**
+     * The stored name is what serialization writes, so it must match the schema spelling even if a
+     * constant is renamed.
+     */
+    EventRcaStatusModelReason(String graphqlName) {
+        this.graphqlName = graphqlName;
+    }
+
+    /**
+     * Returns the schema name rather than the Java constant name; here the two are the same text.
+     */
+    @Override
+    public String toString() {
+        return graphqlName;
+    }
+}

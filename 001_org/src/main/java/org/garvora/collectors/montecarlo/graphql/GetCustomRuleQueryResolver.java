@@ -1,0 +1,8 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+public interface GetCustomRuleQueryResolver {
+
+    CustomRule getCustomRule(String ruleId, String descriptionContains, String customSqlContains)
+          throws Exception;
+
+}

@@ -1,0 +1,14 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+public interface GetCustomUsersQueryResolver {
+
+    CustomUserConnection getCustomUsers(
+            String after,
+            Integer first,
+            String before,
+            String search,
+            Integer offset,
+            Integer last
+    ) throws Exception;
+
+}

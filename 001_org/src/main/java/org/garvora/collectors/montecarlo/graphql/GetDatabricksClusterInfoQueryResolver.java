@@ -1,0 +1,5 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+public interface GetDatabricksClusterInfoQueryResolver {
+    DatabricksClusterResponse getDatabricksClusterInfo(String connectionId, SparkDatabricksConnectionInput connectionInput) throws Exception;
+}

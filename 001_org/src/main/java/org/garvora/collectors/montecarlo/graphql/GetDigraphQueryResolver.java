@@ -1,0 +1,10 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+public interface GetDigraphQueryResolver {
+
+    /**
+     * basketUuid has no NotNull constraint.
+     */
+    DirectedGraph getDigraph(String basketUuid) throws Exception;
+
+}

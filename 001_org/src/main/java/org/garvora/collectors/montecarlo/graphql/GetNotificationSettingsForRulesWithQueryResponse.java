@@ -1,0 +1,30 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+import com.kobylynskyi.graphql.codegen.model.graphql.GraphQLResult;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * GetNotificationSettingsForRulesWith response implementation
+ */
+public class GetNotificationSettingsForRulesWithQueryResponse extends GraphQLResult<Map<String, List<AccountNotificationSetting>>> {
+
+    /**
+     * Must match the key under data; a request sent with a custom alias returns its result under
+     * that alias instead.
+     */
+    private static final String OPERATION_NAME = "getNotificationSettingsForRulesWith";
+
+    /**
+     * Gets result <T> with type {@link List<AccountNotificationSetting> } by the operation name: getNotificationSettingsForRulesWith
+     *
+     * @return result <T> with type {@link List<AccountNotificationSetting> } by the operation name: getNotificationSettingsForRulesWith
+     */
+    public List<AccountNotificationSetting> getNotificationSettingsForRulesWith() {
+        Map<String, List<AccountNotificationSetting>> data = getData();
+        // Null both when the response carries no data and when this key is absent from it.
+        return data != null ? data.get(OPERATION_NAME) : null;
+    }
+
+}

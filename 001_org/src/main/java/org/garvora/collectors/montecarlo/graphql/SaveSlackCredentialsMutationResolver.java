@@ -1,0 +1,5 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+public interface SaveSlackCredentialsMutationResolver {
+	public SaveSlackCredentialsMutation saveSlackCredentials(String key, SlackAppType slackAppType, String slackInstallationUuid) throws Exception;
+}

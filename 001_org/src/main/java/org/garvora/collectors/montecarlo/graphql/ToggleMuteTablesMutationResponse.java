@@ -1,0 +1,30 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+import com.kobylynskyi.graphql.codegen.model.graphql.GraphQLResult;
+
+import java.util.Map;
+
+/**
+ * Unmute/mute data field.
+ * 
+ */
+public class ToggleMuteTablesMutationResponse extends GraphQLResult<Map<String, ToggleMuteTablesPayload>> {
+
+    /**
+     * Must equal the mutation field name, because the result data is keyed by it.
+     */
+    private static final String OPERATION_NAME = "toggleMuteTables";
+
+    public ToggleMuteTablesMutationResponse() {
+    }
+
+    /**
+     * Returns null when the response has no data or no entry under that key.
+     */
+    @SuppressWarnings("unchecked")
+    public ToggleMuteTablesPayload toggleMuteTables() {
+        Map<String, ToggleMuteTablesPayload> data = getData();
+        return data != null ? data.get(OPERATION_NAME) : null;
+    }
+
+}

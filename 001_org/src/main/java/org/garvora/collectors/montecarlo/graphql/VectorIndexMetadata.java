@@ -1,0 +1,8 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+/**
+ * Details about a vector index.
+ */
+public interface VectorIndexMetadata {
+
+}

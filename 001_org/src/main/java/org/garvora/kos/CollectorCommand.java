@@ -1,0 +1,9 @@
+package org.garvora.kos;
+
+import org.garvora.KosStatefulResourceGenerator;
+
+/**
+ * Declares no property setters, so instances expose only the inherited methods.
+ */
+public interface CollectorCommand extends KosStatefulResourceGenerator {
+}

@@ -1,0 +1,31 @@
+package org.garvora.kos;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.DwKosTerms;
+import org.garvora.KosStatefulResourceGenerator;
+import org.garvora.KosValidationException;
+
+public class DatadotworldInsightImpl 
+  extends KosStatefulResourceGenerator.Impl
+  implements DatadotworldInsight
+{
+
+	public DatadotworldInsightImpl(final Model model, final String iri) {
+		super(model, iri, DwKosTerms.DatadotworldInsight);
+	}
+
+	@Override
+	public DatadotworldInsight validate() throws KosValidationException {
+		// No checks exist for this type, so valid stays true and validate always returns this.
+		boolean valid = true;
+		List<String> errors = new ArrayList<>();
+		//throw results
+		if (!valid) {
+			throw new KosValidationException(errors);
+		}
+		return this;
+	}
+}

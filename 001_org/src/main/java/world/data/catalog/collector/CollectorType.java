@@ -1,0 +1,18 @@
+package world.data.catalog.collector;
+
+import java.util.Set;
+
+public enum CollectorType {
+    JDBC,
+    API,
+    GRAPHQL,
+    OTHER;
+
+    public static final Set<CollectorType> JDBC_SET = Set.of(JDBC);
+    public static final Set<CollectorType> API_SET = Set.of(API);
+    /**
+     * GRAPHQL_SET holds OTHER, not GRAPHQL, making it equal to OTHER_SET.
+     */
+    public static final Set<CollectorType> GRAPHQL_SET = Set.of(CollectorType.OTHER);
+    public static final Set<CollectorType> OTHER_SET = Set.of(CollectorType.OTHER);
+}
