@@ -20,22 +20,22 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     // The BigDecimal, Integer, Double and Literal overloads differ only in the static type handed
     // to setLiteral, which picks the matching setLiteral overload at compile time.
     default Column columnAverageLength (BigDecimal literal) {
-        return setLiteral(KosTerms.columnAverageLength, literal);
+        return (Column) setLiteral(KosTerms.columnAverageLength, literal);
     }
 
     default Column columnAverageLength (Integer literal) {
-        return setLiteral(KosTerms.columnAverageLength, literal);
+        return (Column) setLiteral(KosTerms.columnAverageLength, literal);
     }
 
     default Column columnAverageLength (Double literal) {
-        return setLiteral(KosTerms.columnAverageLength, literal);
+        return (Column) setLiteral(KosTerms.columnAverageLength, literal);
     }
 
     // A Literal argument is passed through as it stands, so a caller who needs a datatype or
     // language tag other than the one the typed overloads produce can build the Literal and use
     // this overload.
     default Column columnAverageLength (Literal literal) {
-        return setLiteral(KosTerms.columnAverageLength, literal);
+        return (Column) setLiteral(KosTerms.columnAverageLength, literal);
     }
 
     // Each element is passed to setLiteral one at a time, so an Iterable of three values makes
@@ -68,19 +68,19 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     // Average value takes the same four numeric and Literal forms as average length, plus the
     // Iterable and Supplier forms with the same behaviour.
     default Column columnAverageValue (BigDecimal literal) {
-        return setLiteral(KosTerms.columnAverageValue, literal);
+        return (Column) setLiteral(KosTerms.columnAverageValue, literal);
     }
 
     default Column columnAverageValue (Integer literal) {
-        return setLiteral(KosTerms.columnAverageValue, literal);
+        return (Column) setLiteral(KosTerms.columnAverageValue, literal);
     }
 
     default Column columnAverageValue (Double literal) {
-        return setLiteral(KosTerms.columnAverageValue, literal);
+        return (Column) setLiteral(KosTerms.columnAverageValue, literal);
     }
 
     default Column columnAverageValue (Literal literal) {
-        return setLiteral(KosTerms.columnAverageValue, literal);
+        return (Column) setLiteral(KosTerms.columnAverageValue, literal);
     }
 
     default Column columnAverageValue (Iterable literals) {
@@ -106,15 +106,15 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     // Cardinality accepts BigInteger and Integer but not Double, so a fractional value can only be
     // stored by building a Literal.
     default Column columnCardinality (BigInteger literal) {
-        return setLiteral(KosTerms.columnCardinality, literal);
+        return (Column) setLiteral(KosTerms.columnCardinality, literal);
     }
 
     default Column columnCardinality (Integer literal) {
-        return setLiteral(KosTerms.columnCardinality, literal);
+        return (Column) setLiteral(KosTerms.columnCardinality, literal);
     }
 
     default Column columnCardinality (Literal literal) {
-        return setLiteral(KosTerms.columnCardinality, literal);
+        return (Column) setLiteral(KosTerms.columnCardinality, literal);
     }
 
     default Column columnCardinality (Iterable literals) {
@@ -140,13 +140,13 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     // The default value is typed Object because a column default can be of any type; setLiteral
     // receives it as it stands.
     default Column columnDefaultValue (Object literal) {
-        return setLiteral(KosTerms.columnDefaultValue, literal);
+        return (Column) setLiteral(KosTerms.columnDefaultValue, literal);
     }
 
     // When the argument's static type is Literal, overload resolution chooses this method over the
     // Object overload above it.
     default Column columnDefaultValue (Literal literal) {
-        return setLiteral(KosTerms.columnDefaultValue, literal);
+        return (Column) setLiteral(KosTerms.columnDefaultValue, literal);
     }
 
     // Passing an Iterable as an expression of type Object would pick the Object overload, so
@@ -173,15 +173,15 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
 
     // Column index takes whole-number forms only: BigInteger, Integer or a prebuilt Literal.
     default Column columnIndex (BigInteger literal) {
-        return setLiteral(KosTerms.columnIndex, literal);
+        return (Column) setLiteral(KosTerms.columnIndex, literal);
     }
 
     default Column columnIndex (Integer literal) {
-        return setLiteral(KosTerms.columnIndex, literal);
+        return (Column) setLiteral(KosTerms.columnIndex, literal);
     }
 
     default Column columnIndex (Literal literal) {
-        return setLiteral(KosTerms.columnIndex, literal);
+        return (Column) setLiteral(KosTerms.columnIndex, literal);
     }
 
     default Column columnIndex (Iterable literals) {
@@ -206,11 +206,11 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     // A null Boolean is handed straight to setLiteral, so its behaviour on null decides what
     // happens here, unlike the Supplier form, which returns quietly.
     default Column columnIsNullable (Boolean literal) {
-        return setLiteral(KosTerms.columnIsNullable, literal);
+        return (Column) setLiteral(KosTerms.columnIsNullable, literal);
     }
 
     default Column columnIsNullable (Literal literal) {
-        return setLiteral(KosTerms.columnIsNullable, literal);
+        return (Column) setLiteral(KosTerms.columnIsNullable, literal);
     }
 
     default Column columnIsNullable (Iterable literals) {
@@ -236,19 +236,19 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     // Decimal bounds accept Integer and Double as well as BigDecimal, so one property can end up
     // holding literals built from different Java types.
     default Column columnMaximumDecimalValue (BigDecimal literal) {
-        return setLiteral(KosTerms.columnMaximumDecimalValue, literal);
+        return (Column) setLiteral(KosTerms.columnMaximumDecimalValue, literal);
     }
 
     default Column columnMaximumDecimalValue (Integer literal) {
-        return setLiteral(KosTerms.columnMaximumDecimalValue, literal);
+        return (Column) setLiteral(KosTerms.columnMaximumDecimalValue, literal);
     }
 
     default Column columnMaximumDecimalValue (Double literal) {
-        return setLiteral(KosTerms.columnMaximumDecimalValue, literal);
+        return (Column) setLiteral(KosTerms.columnMaximumDecimalValue, literal);
     }
 
     default Column columnMaximumDecimalValue (Literal literal) {
-        return setLiteral(KosTerms.columnMaximumDecimalValue, literal);
+        return (Column) setLiteral(KosTerms.columnMaximumDecimalValue, literal);
     }
 
     default Column columnMaximumDecimalValue (Iterable literals) {
@@ -274,15 +274,15 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     // The integer bound has no Double overload, which keeps fractional values out unless a Literal
     // is given.
     default Column columnMaximumIntegerValue (BigInteger literal) {
-        return setLiteral(KosTerms.columnMaximumIntegerValue, literal);
+        return (Column) setLiteral(KosTerms.columnMaximumIntegerValue, literal);
     }
 
     default Column columnMaximumIntegerValue (Integer literal) {
-        return setLiteral(KosTerms.columnMaximumIntegerValue, literal);
+        return (Column) setLiteral(KosTerms.columnMaximumIntegerValue, literal);
     }
 
     default Column columnMaximumIntegerValue (Literal literal) {
-        return setLiteral(KosTerms.columnMaximumIntegerValue, literal);
+        return (Column) setLiteral(KosTerms.columnMaximumIntegerValue, literal);
     }
 
     default Column columnMaximumIntegerValue (Iterable literals) {
@@ -307,15 +307,15 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
 
     // Maximum length takes BigInteger, Integer or a Literal.
     default Column columnMaximumLength (BigInteger literal) {
-        return setLiteral(KosTerms.columnMaximumLength, literal);
+        return (Column) setLiteral(KosTerms.columnMaximumLength, literal);
     }
 
     default Column columnMaximumLength (Integer literal) {
-        return setLiteral(KosTerms.columnMaximumLength, literal);
+        return (Column) setLiteral(KosTerms.columnMaximumLength, literal);
     }
 
     default Column columnMaximumLength (Literal literal) {
-        return setLiteral(KosTerms.columnMaximumLength, literal);
+        return (Column) setLiteral(KosTerms.columnMaximumLength, literal);
     }
 
     default Column columnMaximumLength (Iterable literals) {
@@ -340,11 +340,11 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
 
     // The string bound is stored as given; nothing here compares it with columnMinimumStringValue.
     default Column columnMaximumStringValue (String literal) {
-        return setLiteral(KosTerms.columnMaximumStringValue, literal);
+        return (Column) setLiteral(KosTerms.columnMaximumStringValue, literal);
     }
 
     default Column columnMaximumStringValue (Literal literal) {
-        return setLiteral(KosTerms.columnMaximumStringValue, literal);
+        return (Column) setLiteral(KosTerms.columnMaximumStringValue, literal);
     }
 
     default Column columnMaximumStringValue (Iterable literals) {
@@ -370,19 +370,19 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     // Nothing here checks that the minimum is not greater than columnMaximumDecimalValue; the two
     // are set separately.
     default Column columnMinimumDecimalValue (BigDecimal literal) {
-        return setLiteral(KosTerms.columnMinimumDecimalValue, literal);
+        return (Column) setLiteral(KosTerms.columnMinimumDecimalValue, literal);
     }
 
     default Column columnMinimumDecimalValue (Integer literal) {
-        return setLiteral(KosTerms.columnMinimumDecimalValue, literal);
+        return (Column) setLiteral(KosTerms.columnMinimumDecimalValue, literal);
     }
 
     default Column columnMinimumDecimalValue (Double literal) {
-        return setLiteral(KosTerms.columnMinimumDecimalValue, literal);
+        return (Column) setLiteral(KosTerms.columnMinimumDecimalValue, literal);
     }
 
     default Column columnMinimumDecimalValue (Literal literal) {
-        return setLiteral(KosTerms.columnMinimumDecimalValue, literal);
+        return (Column) setLiteral(KosTerms.columnMinimumDecimalValue, literal);
     }
 
     default Column columnMinimumDecimalValue (Iterable literals) {
@@ -406,15 +406,15 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     }
 
     default Column columnMinimumIntegerValue (BigInteger literal) {
-        return setLiteral(KosTerms.columnMinimumIntegerValue, literal);
+        return (Column) setLiteral(KosTerms.columnMinimumIntegerValue, literal);
     }
 
     default Column columnMinimumIntegerValue (Integer literal) {
-        return setLiteral(KosTerms.columnMinimumIntegerValue, literal);
+        return (Column) setLiteral(KosTerms.columnMinimumIntegerValue, literal);
     }
 
     default Column columnMinimumIntegerValue (Literal literal) {
-        return setLiteral(KosTerms.columnMinimumIntegerValue, literal);
+        return (Column) setLiteral(KosTerms.columnMinimumIntegerValue, literal);
     }
 
     default Column columnMinimumIntegerValue (Iterable literals) {
@@ -438,15 +438,15 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     }
 
     default Column columnMinimumLength (BigInteger literal) {
-        return setLiteral(KosTerms.columnMinimumLength, literal);
+        return (Column) setLiteral(KosTerms.columnMinimumLength, literal);
     }
 
     default Column columnMinimumLength (Integer literal) {
-        return setLiteral(KosTerms.columnMinimumLength, literal);
+        return (Column) setLiteral(KosTerms.columnMinimumLength, literal);
     }
 
     default Column columnMinimumLength (Literal literal) {
-        return setLiteral(KosTerms.columnMinimumLength, literal);
+        return (Column) setLiteral(KosTerms.columnMinimumLength, literal);
     }
 
     default Column columnMinimumLength (Iterable literals) {
@@ -470,11 +470,11 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     }
 
     default Column columnMinimumStringValue (String literal) {
-        return setLiteral(KosTerms.columnMinimumStringValue, literal);
+        return (Column) setLiteral(KosTerms.columnMinimumStringValue, literal);
     }
 
     default Column columnMinimumStringValue (Literal literal) {
-        return setLiteral(KosTerms.columnMinimumStringValue, literal);
+        return (Column) setLiteral(KosTerms.columnMinimumStringValue, literal);
     }
 
     default Column columnMinimumStringValue (Iterable literals) {
@@ -500,15 +500,15 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     // The exact count has separate setters from estimatedColumnNonnullValueCount and
     // sampleNonnullValueCount; each writes its own KosTerms property.
     default Column columnNonnullValueCount (BigInteger literal) {
-        return setLiteral(KosTerms.columnNonnullValueCount, literal);
+        return (Column) setLiteral(KosTerms.columnNonnullValueCount, literal);
     }
 
     default Column columnNonnullValueCount (Integer literal) {
-        return setLiteral(KosTerms.columnNonnullValueCount, literal);
+        return (Column) setLiteral(KosTerms.columnNonnullValueCount, literal);
     }
 
     default Column columnNonnullValueCount (Literal literal) {
-        return setLiteral(KosTerms.columnNonnullValueCount, literal);
+        return (Column) setLiteral(KosTerms.columnNonnullValueCount, literal);
     }
 
     default Column columnNonnullValueCount (Iterable literals) {
@@ -532,15 +532,15 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     }
 
     default Column columnPrecision (BigInteger literal) {
-        return setLiteral(KosTerms.columnPrecision, literal);
+        return (Column) setLiteral(KosTerms.columnPrecision, literal);
     }
 
     default Column columnPrecision (Integer literal) {
-        return setLiteral(KosTerms.columnPrecision, literal);
+        return (Column) setLiteral(KosTerms.columnPrecision, literal);
     }
 
     default Column columnPrecision (Literal literal) {
-        return setLiteral(KosTerms.columnPrecision, literal);
+        return (Column) setLiteral(KosTerms.columnPrecision, literal);
     }
 
     default Column columnPrecision (Iterable literals) {
@@ -566,19 +566,19 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     // Decimal samples may come as BigDecimal, Integer or Double; repeated calls or the Iterable
     // form add one setLiteral call per value.
     default Column columnSampleDecimalValue (BigDecimal literal) {
-        return setLiteral(KosTerms.columnSampleDecimalValue, literal);
+        return (Column) setLiteral(KosTerms.columnSampleDecimalValue, literal);
     }
 
     default Column columnSampleDecimalValue (Integer literal) {
-        return setLiteral(KosTerms.columnSampleDecimalValue, literal);
+        return (Column) setLiteral(KosTerms.columnSampleDecimalValue, literal);
     }
 
     default Column columnSampleDecimalValue (Double literal) {
-        return setLiteral(KosTerms.columnSampleDecimalValue, literal);
+        return (Column) setLiteral(KosTerms.columnSampleDecimalValue, literal);
     }
 
     default Column columnSampleDecimalValue (Literal literal) {
-        return setLiteral(KosTerms.columnSampleDecimalValue, literal);
+        return (Column) setLiteral(KosTerms.columnSampleDecimalValue, literal);
     }
 
     default Column columnSampleDecimalValue (Iterable literals) {
@@ -602,11 +602,11 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     // The integer sample has no BigInteger overload, so values beyond the int range have to be
     // passed as a Literal.
     default Column columnSampleIntegerValue (Integer literal) {
-        return setLiteral(KosTerms.columnSampleIntegerValue, literal);
+        return (Column) setLiteral(KosTerms.columnSampleIntegerValue, literal);
     }
 
     default Column columnSampleIntegerValue (Literal literal) {
-        return setLiteral(KosTerms.columnSampleIntegerValue, literal);
+        return (Column) setLiteral(KosTerms.columnSampleIntegerValue, literal);
     }
 
     default Column columnSampleIntegerValue (Iterable literals) {
@@ -630,11 +630,11 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     }
 
     default Column columnSampleStringValue (String literal) {
-        return setLiteral(KosTerms.columnSampleStringValue, literal);
+        return (Column) setLiteral(KosTerms.columnSampleStringValue, literal);
     }
 
     default Column columnSampleStringValue (Literal literal) {
-        return setLiteral(KosTerms.columnSampleStringValue, literal);
+        return (Column) setLiteral(KosTerms.columnSampleStringValue, literal);
     }
 
     default Column columnSampleStringValue (Iterable literals) {
@@ -658,11 +658,11 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     // Serialized properties take the encoded form as a String; this interface does no encoding or
     // decoding.
     default Column columnSerializedHistogram (String literal) {
-        return setLiteral(KosTerms.columnSerializedHistogram, literal);
+        return (Column) setLiteral(KosTerms.columnSerializedHistogram, literal);
     }
 
     default Column columnSerializedHistogram (Literal literal) {
-        return setLiteral(KosTerms.columnSerializedHistogram, literal);
+        return (Column) setLiteral(KosTerms.columnSerializedHistogram, literal);
     }
 
     default Column columnSerializedHistogram (Iterable literals) {
@@ -686,11 +686,11 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     // The signature string is stored as it stands, in the same way as the histogram and tally
     // setters.
     default Column columnSerializedMinhashSignature (String literal) {
-        return setLiteral(KosTerms.columnSerializedMinhashSignature, literal);
+        return (Column) setLiteral(KosTerms.columnSerializedMinhashSignature, literal);
     }
 
     default Column columnSerializedMinhashSignature (Literal literal) {
-        return setLiteral(KosTerms.columnSerializedMinhashSignature, literal);
+        return (Column) setLiteral(KosTerms.columnSerializedMinhashSignature, literal);
     }
 
     default Column columnSerializedMinhashSignature (Iterable literals) {
@@ -714,11 +714,11 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     // Tally takes the same String, Literal, Iterable and Supplier forms as the other serialized
     // properties.
     default Column columnSerializedTally (String literal) {
-        return setLiteral(KosTerms.columnSerializedTally, literal);
+        return (Column) setLiteral(KosTerms.columnSerializedTally, literal);
     }
 
     default Column columnSerializedTally (Literal literal) {
-        return setLiteral(KosTerms.columnSerializedTally, literal);
+        return (Column) setLiteral(KosTerms.columnSerializedTally, literal);
     }
 
     default Column columnSerializedTally (Iterable literals) {
@@ -741,15 +741,15 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
 
     // Column size takes BigInteger, Integer or a Literal.
     default Column columnSize (BigInteger literal) {
-        return setLiteral(KosTerms.columnSize, literal);
+        return (Column) setLiteral(KosTerms.columnSize, literal);
     }
 
     default Column columnSize (Integer literal) {
-        return setLiteral(KosTerms.columnSize, literal);
+        return (Column) setLiteral(KosTerms.columnSize, literal);
     }
 
     default Column columnSize (Literal literal) {
-        return setLiteral(KosTerms.columnSize, literal);
+        return (Column) setLiteral(KosTerms.columnSize, literal);
     }
 
     default Column columnSize (Iterable literals) {
@@ -772,19 +772,19 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
 
     // Standard deviation takes the same numeric overloads as the average setters.
     default Column columnStandardDeviation (BigDecimal literal) {
-        return setLiteral(KosTerms.columnStandardDeviation, literal);
+        return (Column) setLiteral(KosTerms.columnStandardDeviation, literal);
     }
 
     default Column columnStandardDeviation (Integer literal) {
-        return setLiteral(KosTerms.columnStandardDeviation, literal);
+        return (Column) setLiteral(KosTerms.columnStandardDeviation, literal);
     }
 
     default Column columnStandardDeviation (Double literal) {
-        return setLiteral(KosTerms.columnStandardDeviation, literal);
+        return (Column) setLiteral(KosTerms.columnStandardDeviation, literal);
     }
 
     default Column columnStandardDeviation (Literal literal) {
-        return setLiteral(KosTerms.columnStandardDeviation, literal);
+        return (Column) setLiteral(KosTerms.columnStandardDeviation, literal);
     }
 
     default Column columnStandardDeviation (Iterable literals) {
@@ -808,11 +808,11 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     // The type name is kept as a plain string literal; it is not checked against any list of
     // types.
     default Column columnTypeName (String literal) {
-        return setLiteral(KosTerms.columnTypeName, literal);
+        return (Column) setLiteral(KosTerms.columnTypeName, literal);
     }
 
     default Column columnTypeName (Literal literal) {
-        return setLiteral(KosTerms.columnTypeName, literal);
+        return (Column) setLiteral(KosTerms.columnTypeName, literal);
     }
 
     default Column columnTypeName (Iterable literals) {
@@ -836,15 +836,15 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     // Estimated counts have their own properties, apart from the exact columnCardinality and
     // columnNonnullValueCount.
     default Column estimatedColumnCardinality (BigInteger literal) {
-        return setLiteral(KosTerms.estimatedColumnCardinality, literal);
+        return (Column) setLiteral(KosTerms.estimatedColumnCardinality, literal);
     }
 
     default Column estimatedColumnCardinality (Integer literal) {
-        return setLiteral(KosTerms.estimatedColumnCardinality, literal);
+        return (Column) setLiteral(KosTerms.estimatedColumnCardinality, literal);
     }
 
     default Column estimatedColumnCardinality (Literal literal) {
-        return setLiteral(KosTerms.estimatedColumnCardinality, literal);
+        return (Column) setLiteral(KosTerms.estimatedColumnCardinality, literal);
     }
 
     default Column estimatedColumnCardinality (Iterable literals) {
@@ -866,15 +866,15 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     }
 
     default Column estimatedColumnNonnullValueCount (BigInteger literal) {
-        return setLiteral(KosTerms.estimatedColumnNonnullValueCount, literal);
+        return (Column) setLiteral(KosTerms.estimatedColumnNonnullValueCount, literal);
     }
 
     default Column estimatedColumnNonnullValueCount (Integer literal) {
-        return setLiteral(KosTerms.estimatedColumnNonnullValueCount, literal);
+        return (Column) setLiteral(KosTerms.estimatedColumnNonnullValueCount, literal);
     }
 
     default Column estimatedColumnNonnullValueCount (Literal literal) {
-        return setLiteral(KosTerms.estimatedColumnNonnullValueCount, literal);
+        return (Column) setLiteral(KosTerms.estimatedColumnNonnullValueCount, literal);
     }
 
     default Column estimatedColumnNonnullValueCount (Iterable literals) {
@@ -898,15 +898,15 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     // Sample statistics likewise write to their own sample properties, not to the exact or
     // estimated ones.
     default Column sampleCardinality (BigInteger literal) {
-        return setLiteral(KosTerms.sampleCardinality, literal);
+        return (Column) setLiteral(KosTerms.sampleCardinality, literal);
     }
 
     default Column sampleCardinality (Integer literal) {
-        return setLiteral(KosTerms.sampleCardinality, literal);
+        return (Column) setLiteral(KosTerms.sampleCardinality, literal);
     }
 
     default Column sampleCardinality (Literal literal) {
-        return setLiteral(KosTerms.sampleCardinality, literal);
+        return (Column) setLiteral(KosTerms.sampleCardinality, literal);
     }
 
     default Column sampleCardinality (Iterable literals) {
@@ -928,15 +928,15 @@ public interface Column  extends KosStatefulResourceGenerator, DataResource, org
     }
 
     default Column sampleNonnullValueCount (BigInteger literal) {
-        return setLiteral(KosTerms.sampleNonnullValueCount, literal);
+        return (Column) setLiteral(KosTerms.sampleNonnullValueCount, literal);
     }
 
     default Column sampleNonnullValueCount (Integer literal) {
-        return setLiteral(KosTerms.sampleNonnullValueCount, literal);
+        return (Column) setLiteral(KosTerms.sampleNonnullValueCount, literal);
     }
 
     default Column sampleNonnullValueCount (Literal literal) {
-        return setLiteral(KosTerms.sampleNonnullValueCount, literal);
+        return (Column) setLiteral(KosTerms.sampleNonnullValueCount, literal);
     }
 
     default Column sampleNonnullValueCount (Iterable literals) {

@@ -13,11 +13,11 @@ import org.garvora.KosTerms;
 public interface DatabaseFunction extends KosStatefulResourceGenerator, DataResource, Resource  {
 
     default DatabaseFunction functionDefinition(String literal) {
-        return setLiteral(KosTerms.functionDefinition, literal);
+        return (DatabaseFunction) setLiteral(KosTerms.functionDefinition, literal);
     }
 
     default DatabaseFunction functionDefinition(Literal literal) {
-        return setLiteral(KosTerms.functionDefinition, literal);
+        return (DatabaseFunction) setLiteral(KosTerms.functionDefinition, literal);
     }
 
     /**
@@ -44,11 +44,11 @@ public interface DatabaseFunction extends KosStatefulResourceGenerator, DataReso
     }
 
     default DatabaseFunction returnType(String literal) {
-        return setLiteral(KosTerms.returnType, literal);
+        return (DatabaseFunction) setLiteral(KosTerms.returnType, literal);
     }
 
     default DatabaseFunction returnType(Literal literal) {
-        return setLiteral(KosTerms.returnType, literal);
+        return (DatabaseFunction) setLiteral(KosTerms.returnType, literal);
     }
 
     default DatabaseFunction returnType(Iterable literals) {
@@ -71,15 +71,15 @@ public interface DatabaseFunction extends KosStatefulResourceGenerator, DataReso
     }
 
     default DatabaseFunction hasFunctionType(KosTerms.DatabaseFunctionTypeEnum reference) {
-        return setReference(KosTerms.hasFunctionType, reference);
+        return (DatabaseFunction) setReference(KosTerms.hasFunctionType, reference);
     }
 
     default DatabaseFunction hasFunctionType(org.apache.jena.rdf.model.Resource reference) {
-        return setReference(KosTerms.hasFunctionType, reference);
+        return (DatabaseFunction) setReference(KosTerms.hasFunctionType, reference);
     }
 
     default DatabaseFunction hasFunctionType(String reference) {
-        return setReference(KosTerms.hasFunctionType, reference);
+        return (DatabaseFunction) setReference(KosTerms.hasFunctionType, reference);
     }
 
     default DatabaseFunction hasFunctionType(Iterable references) {

@@ -11,15 +11,15 @@ import org.garvora.KosTerms;
 public interface DatabaseSchema extends KosStatefulResourceGenerator, DataResource, Resource  {
 
     default DatabaseSchema hasFunction(DatabaseFunction reference) {
-        return setReference(KosTerms.hasFunction, reference);
+        return (DatabaseSchema) setReference(KosTerms.hasFunction, reference);
     }
 
     default DatabaseSchema hasFunction(org.apache.jena.rdf.model.Resource reference) {
-        return setReference(KosTerms.hasFunction, reference);
+        return (DatabaseSchema) setReference(KosTerms.hasFunction, reference);
     }
 
     default DatabaseSchema hasFunction(String reference) {
-        return setReference(KosTerms.hasFunction, reference);
+        return (DatabaseSchema) setReference(KosTerms.hasFunction, reference);
     }
 
     /**
@@ -43,15 +43,15 @@ public interface DatabaseSchema extends KosStatefulResourceGenerator, DataResour
     }
 
     default DatabaseSchema hasStoredProcedure(DatabaseStoredProcedure reference) {
-        return setReference(KosTerms.hasStoredProcedure, reference);
+        return (DatabaseSchema) setReference(KosTerms.hasStoredProcedure, reference);
     }
 
     default DatabaseSchema hasStoredProcedure(org.apache.jena.rdf.model.Resource reference) {
-        return setReference(KosTerms.hasStoredProcedure, reference);
+        return (DatabaseSchema) setReference(KosTerms.hasStoredProcedure, reference);
     }
 
     default DatabaseSchema hasStoredProcedure(String reference) {
-        return setReference(KosTerms.hasStoredProcedure, reference);
+        return (DatabaseSchema) setReference(KosTerms.hasStoredProcedure, reference);
     }
 
     default DatabaseSchema hasStoredProcedure(Iterable references) {
@@ -71,15 +71,15 @@ public interface DatabaseSchema extends KosStatefulResourceGenerator, DataResour
     }
 
     default DatabaseSchema hasTrigger(DatabaseTrigger reference) {
-        return setReference(KosTerms.hasTrigger, reference);
+        return (DatabaseSchema) setReference(KosTerms.hasTrigger, reference);
     }
 
     default DatabaseSchema hasTrigger(org.apache.jena.rdf.model.Resource reference) {
-        return setReference(KosTerms.hasTrigger, reference);
+        return (DatabaseSchema) setReference(KosTerms.hasTrigger, reference);
     }
 
     default DatabaseSchema hasTrigger(String reference) {
-        return setReference(KosTerms.hasTrigger, reference);
+        return (DatabaseSchema) setReference(KosTerms.hasTrigger, reference);
     }
 
     default DatabaseSchema hasTrigger(Iterable references) {
@@ -99,15 +99,15 @@ public interface DatabaseSchema extends KosStatefulResourceGenerator, DataResour
     }
 
     default DatabaseSchema hasUserDefinedType(UserDefinedType reference) {
-        return setReference(KosTerms.hasUserDefinedType, reference);
+        return (DatabaseSchema) setReference(KosTerms.hasUserDefinedType, reference);
     }
 
     default DatabaseSchema hasUserDefinedType(org.apache.jena.rdf.model.Resource reference) {
-        return setReference(KosTerms.hasUserDefinedType, reference);
+        return (DatabaseSchema) setReference(KosTerms.hasUserDefinedType, reference);
     }
 
     default DatabaseSchema hasUserDefinedType(String reference) {
-        return setReference(KosTerms.hasUserDefinedType, reference);
+        return (DatabaseSchema) setReference(KosTerms.hasUserDefinedType, reference);
     }
 
     default DatabaseSchema hasUserDefinedType(Iterable references) {

@@ -12,11 +12,11 @@ import org.garvora.KosTerms;
 public interface DatabaseStoredProcedure extends KosStatefulResourceGenerator, DataResource, Resource  {
 
     default DatabaseStoredProcedure procedureArgumentSignature(String literal) {
-        return setLiteral(KosTerms.procedureArgumentSignature, literal);
+        return (DatabaseStoredProcedure) setLiteral(KosTerms.procedureArgumentSignature, literal);
     }
 
     default DatabaseStoredProcedure procedureArgumentSignature(Literal literal) {
-        return setLiteral(KosTerms.procedureArgumentSignature, literal);
+        return (DatabaseStoredProcedure) setLiteral(KosTerms.procedureArgumentSignature, literal);
     }
 
     default DatabaseStoredProcedure procedureArgumentSignature(Iterable literals) {
@@ -40,11 +40,11 @@ public interface DatabaseStoredProcedure extends KosStatefulResourceGenerator, D
     }
 
     default DatabaseStoredProcedure procedureDefinition(String literal) {
-        return setLiteral(KosTerms.procedureDefinition, literal);
+        return (DatabaseStoredProcedure) setLiteral(KosTerms.procedureDefinition, literal);
     }
 
     default DatabaseStoredProcedure procedureDefinition(Literal literal) {
-        return setLiteral(KosTerms.procedureDefinition, literal);
+        return (DatabaseStoredProcedure) setLiteral(KosTerms.procedureDefinition, literal);
     }
 
     default DatabaseStoredProcedure procedureDefinition(Iterable literals) {
@@ -71,11 +71,11 @@ public interface DatabaseStoredProcedure extends KosStatefulResourceGenerator, D
      * values make validate fail.
      */
     default DatabaseStoredProcedure procedureLanguage(String literal) {
-        return setLiteral(KosTerms.procedureLanguage, literal);
+        return (DatabaseStoredProcedure) setLiteral(KosTerms.procedureLanguage, literal);
     }
 
     default DatabaseStoredProcedure procedureLanguage(Literal literal) {
-        return setLiteral(KosTerms.procedureLanguage, literal);
+        return (DatabaseStoredProcedure) setLiteral(KosTerms.procedureLanguage, literal);
     }
 
     /**
@@ -101,11 +101,11 @@ public interface DatabaseStoredProcedure extends KosStatefulResourceGenerator, D
     }
 
     default DatabaseStoredProcedure procedureReturnType(String literal) {
-        return setLiteral(KosTerms.procedureReturnType, literal);
+        return (DatabaseStoredProcedure) setLiteral(KosTerms.procedureReturnType, literal);
     }
 
     default DatabaseStoredProcedure procedureReturnType(Literal literal) {
-        return setLiteral(KosTerms.procedureReturnType, literal);
+        return (DatabaseStoredProcedure) setLiteral(KosTerms.procedureReturnType, literal);
     }
 
     default DatabaseStoredProcedure procedureReturnType(Iterable literals) {
@@ -128,15 +128,15 @@ public interface DatabaseStoredProcedure extends KosStatefulResourceGenerator, D
     }
 
     default DatabaseStoredProcedure hasStoredProcedureType(KosTerms.DatabaseStoredProcedureTypeEnum reference) {
-        return setReference(KosTerms.hasStoredProcedureType, reference);
+        return (DatabaseStoredProcedure) setReference(KosTerms.hasStoredProcedureType, reference);
     }
 
     default DatabaseStoredProcedure hasStoredProcedureType(org.apache.jena.rdf.model.Resource reference) {
-        return setReference(KosTerms.hasStoredProcedureType, reference);
+        return (DatabaseStoredProcedure) setReference(KosTerms.hasStoredProcedureType, reference);
     }
 
     default DatabaseStoredProcedure hasStoredProcedureType(String reference) {
-        return setReference(KosTerms.hasStoredProcedureType, reference);
+        return (DatabaseStoredProcedure) setReference(KosTerms.hasStoredProcedureType, reference);
     }
 
     default DatabaseStoredProcedure hasStoredProcedureType(Iterable references) {

@@ -14,15 +14,15 @@ import org.garvora.KosTerms;
 public interface DatabaseTable extends KosStatefulResourceGenerator, Table, Resource, DataResource  {
 
     default DatabaseTable tableSize(BigInteger literal) {
-        return setLiteral(KosTerms.tableSize, literal);
+        return (DatabaseTable) setLiteral(KosTerms.tableSize, literal);
     }
 
     default DatabaseTable tableSize(Integer literal) {
-        return setLiteral(KosTerms.tableSize, literal);
+        return (DatabaseTable) setLiteral(KosTerms.tableSize, literal);
     }
 
     default DatabaseTable tableSize(Literal literal) {
-        return setLiteral(KosTerms.tableSize, literal);
+        return (DatabaseTable) setLiteral(KosTerms.tableSize, literal);
     }
 
     /**

@@ -11,15 +11,15 @@ import org.garvora.KosTerms;
 public interface DatabaseTrigger extends KosStatefulResourceGenerator {
 
     default DatabaseTrigger triggerOn(Table reference) {
-        return setReference(KosTerms.triggerOn, reference);
+        return (DatabaseTrigger) setReference(KosTerms.triggerOn, reference);
     }
 
     default DatabaseTrigger triggerOn(org.apache.jena.rdf.model.Resource reference) {
-        return setReference(KosTerms.triggerOn, reference);
+        return (DatabaseTrigger) setReference(KosTerms.triggerOn, reference);
     }
 
     default DatabaseTrigger triggerOn(String reference) {
-        return setReference(KosTerms.triggerOn, reference);
+        return (DatabaseTrigger) setReference(KosTerms.triggerOn, reference);
     }
 
     /**

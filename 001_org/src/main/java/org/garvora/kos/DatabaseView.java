@@ -13,11 +13,11 @@ import org.garvora.KosTerms;
 public interface DatabaseView extends KosStatefulResourceGenerator, DatabaseTable, Resource, Table, DataResource  {
 
     default DatabaseView definitionSql(String literal) {
-        return setLiteral(KosTerms.definitionSql, literal);
+        return (DatabaseView) setLiteral(KosTerms.definitionSql, literal);
     }
 
     default DatabaseView definitionSql(Literal literal) {
-        return setLiteral(KosTerms.definitionSql, literal);
+        return (DatabaseView) setLiteral(KosTerms.definitionSql, literal);
     }
 
     /**
@@ -43,11 +43,11 @@ public interface DatabaseView extends KosStatefulResourceGenerator, DatabaseTabl
     }
 
     default DatabaseView definitionSqlDescription(String literal) {
-        return setLiteral(KosTerms.definitionSqlDescription, literal);
+        return (DatabaseView) setLiteral(KosTerms.definitionSqlDescription, literal);
     }
 
     default DatabaseView definitionSqlDescription(Literal literal) {
-        return setLiteral(KosTerms.definitionSqlDescription, literal);
+        return (DatabaseView) setLiteral(KosTerms.definitionSqlDescription, literal);
     }
 
     default DatabaseView definitionSqlDescription(Iterable literals) {

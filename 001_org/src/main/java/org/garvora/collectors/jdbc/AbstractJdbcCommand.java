@@ -14,7 +14,7 @@ import picocli.CommandLine;
 
 public abstract class AbstractJdbcCommand<S extends JdbcConfig, T extends AbstractJdbcCollector<S>>
     extends AbstractKosCollectorCommand<S, T>
-    implements DatabaseAwareCommand {
+    implements DatabaseAwareCommand<T> {
 
     private static final Logger log = LoggerFactory.getLogger(AbstractJdbcCommand.class);
     /**

@@ -16,7 +16,7 @@ import world.data.ontology.util.testutil.TestUtils;
 public abstract class AbstractBasicParsingTest extends AbstractOntologyTest<AbstractBasicParsingTest.TestCase> {
     private static final Logger log = LoggerFactory.getLogger(AbstractBasicParsingTest.class);
 
-    public static class TestCase implements AbstractOntologyTest.OntologyFileTestCase {
+    public static class TestCase implements OntologyFileTestCase {
         private final String ontologyModelFilePath;
         /**
          * This is used verbatim as an IRI, so it must be absolute.

@@ -18,7 +18,7 @@ import world.data.ontology.util.testutil.TestUtils;
 public abstract class AbstractBooleanTypedTest extends AbstractOntologyTest<AbstractBooleanTypedTest.TestCase> {
     private static final Logger log = LoggerFactory.getLogger(AbstractBooleanTypedTest.class);
 
-    public static class TestCase implements AbstractOntologyTest.OntologyFileTestCase {
+    public static class TestCase implements OntologyFileTestCase {
         final Resource ontNs;
         final OntModel ontology;
         final List<String> vettedPredicateNames;

@@ -38,7 +38,7 @@ public abstract class AbstractDomainRangeTest extends AbstractOntologyTest<Abstr
         "http://www.w3.org/ns/prov#"
     );
 
-    public static class TestCase implements AbstractOntologyTest.OntologyFileTestCase {
+    public static class TestCase implements OntologyFileTestCase {
         private final Resource ontNs;
         private final OntModel ontology;
         private final List<String> namespaces;

@@ -22,7 +22,7 @@ import world.data.ontology.util.testutil.TestUtils;
 
 public abstract class AbstractJavaConstantsTest extends AbstractOntologyTest<AbstractJavaConstantsTest.TestCase> {
 
-    public static class TestCase implements AbstractOntologyTest.OntologyFileTestCase {
+    public static class TestCase implements OntologyFileTestCase {
         private final String ontologyModelFilePath;
         private final Class<?> clazz;
 

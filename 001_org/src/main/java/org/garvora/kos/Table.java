@@ -1,0 +1,13 @@
+package org.garvora.kos;
+
+import java.util.function.Supplier;
+
+import org.apache.jena.rdf.model.Literal;
+import org.garvora.KosStatefulResourceGenerator;
+import org.garvora.KosTerms;
+
+/**
+ * A table of rows and columns.
+ */
+public interface Table extends KosStatefulResourceGenerator, Resource, DataResource {
+}

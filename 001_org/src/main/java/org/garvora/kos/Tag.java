@@ -1,0 +1,13 @@
+package org.garvora.kos;
+
+import java.util.function.Supplier;
+
+import org.apache.jena.rdf.model.Literal;
+import org.garvora.KosStatefulResourceGenerator;
+import org.garvora.KosTerms;
+
+/**
+ * A resource describing a keyword or keyphrase.
+ */
+public interface Tag extends KosStatefulResourceGenerator, Resource {
+}
