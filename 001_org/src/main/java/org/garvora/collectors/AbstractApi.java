@@ -176,6 +176,13 @@ public abstract class AbstractApi {
     }
   }
 
+  /**
+   * The checks runHealthCheck runs for this API. None by default, so runHealthCheck does nothing.
+   */
+  public ApiHealthCheck getApiHealthCheck() {
+    return null;
+  }
+
   protected final <T> T getObject(Supplier<String> authHeaderSupplier, String url, Class<T> responseClass) {
     return getObject(authHeaderSupplier, url, responseClass, MediaType.APPLICATION_JSON, Collections.emptyMap());
   }
