@@ -18,15 +18,15 @@ public interface AdfPipeline
  {
 	
 	default AdfPipeline concurrency(BigInteger literal) {
-		return setLiteral(AdfKosTerms.concurrency, literal);
+		return (AdfPipeline) setLiteral(AdfKosTerms.concurrency, literal);
 	};
 	
 	default AdfPipeline concurrency(Integer literal) {
-		return setLiteral(AdfKosTerms.concurrency, literal);
+		return (AdfPipeline) setLiteral(AdfKosTerms.concurrency, literal);
 	};
 	
 	default AdfPipeline concurrency(Literal literal) {
-		return setLiteral(AdfKosTerms.concurrency, literal);
+		return (AdfPipeline) setLiteral(AdfKosTerms.concurrency, literal);
 	};
 	
 	/**
@@ -57,11 +57,11 @@ public interface AdfPipeline
 	
 	
 	default AdfPipeline durationMetricPolicy(String literal) {
-		return setLiteral(AdfKosTerms.durationMetricPolicy, literal);
+		return (AdfPipeline) setLiteral(AdfKosTerms.durationMetricPolicy, literal);
 	};
 	
 	default AdfPipeline durationMetricPolicy(Literal literal) {
-		return setLiteral(AdfKosTerms.durationMetricPolicy, literal);
+		return (AdfPipeline) setLiteral(AdfKosTerms.durationMetricPolicy, literal);
 	};
 	
 	default AdfPipeline durationMetricPolicy(Iterable<?> literals) {
@@ -90,15 +90,15 @@ public interface AdfPipeline
 	 * hasVariable.
 	 */
 	default AdfPipeline hasVariable(Variable reference) {
-		return setReference(AdfKosTerms.hasVariable, reference);
+		return (AdfPipeline) setReference(AdfKosTerms.hasVariable, reference);
 	};
 	
 	default AdfPipeline hasVariable(org.apache.jena.rdf.model.Resource reference) {
-		return setReference(AdfKosTerms.hasVariable, reference);
+		return (AdfPipeline) setReference(AdfKosTerms.hasVariable, reference);
 	};
 	
 	default AdfPipeline hasVariable(String reference) {
-		return setReference(AdfKosTerms.hasVariable, reference);
+		return (AdfPipeline) setReference(AdfKosTerms.hasVariable, reference);
 	};
 	
 	default AdfPipeline hasVariable(Iterable<?> references) {

@@ -17,11 +17,11 @@ public interface AdfRepositoryConfiguration
  {
 	
 	default AdfRepositoryConfiguration accountName(String literal) {
-		return setLiteral(AdfKosTerms.accountName, literal);
+		return (AdfRepositoryConfiguration) setLiteral(AdfKosTerms.accountName, literal);
 	};
 	
 	default AdfRepositoryConfiguration accountName(Literal literal) {
-		return setLiteral(AdfKosTerms.accountName, literal);
+		return (AdfRepositoryConfiguration) setLiteral(AdfKosTerms.accountName, literal);
 	};
 	
 	/**
@@ -52,11 +52,11 @@ public interface AdfRepositoryConfiguration
 	
 	
 	default AdfRepositoryConfiguration clientId(String literal) {
-		return setLiteral(AdfKosTerms.clientId, literal);
+		return (AdfRepositoryConfiguration) setLiteral(AdfKosTerms.clientId, literal);
 	};
 	
 	default AdfRepositoryConfiguration clientId(Literal literal) {
-		return setLiteral(AdfKosTerms.clientId, literal);
+		return (AdfRepositoryConfiguration) setLiteral(AdfKosTerms.clientId, literal);
 	};
 	
 	default AdfRepositoryConfiguration clientId(Iterable<?> literals) {
@@ -83,11 +83,11 @@ public interface AdfRepositoryConfiguration
 	
 	
 	default AdfRepositoryConfiguration collaborationBranch(String literal) {
-		return setLiteral(AdfKosTerms.collaborationBranch, literal);
+		return (AdfRepositoryConfiguration) setLiteral(AdfKosTerms.collaborationBranch, literal);
 	};
 	
 	default AdfRepositoryConfiguration collaborationBranch(Literal literal) {
-		return setLiteral(AdfKosTerms.collaborationBranch, literal);
+		return (AdfRepositoryConfiguration) setLiteral(AdfKosTerms.collaborationBranch, literal);
 	};
 	
 	default AdfRepositoryConfiguration collaborationBranch(Iterable<?> literals) {
@@ -114,11 +114,11 @@ public interface AdfRepositoryConfiguration
 	 * disablePublish.
 	 */
 	default AdfRepositoryConfiguration disablePublish(Boolean literal) {
-		return setLiteral(AdfKosTerms.disablePublish, literal);
+		return (AdfRepositoryConfiguration) setLiteral(AdfKosTerms.disablePublish, literal);
 	};
 	
 	default AdfRepositoryConfiguration disablePublish(Literal literal) {
-		return setLiteral(AdfKosTerms.disablePublish, literal);
+		return (AdfRepositoryConfiguration) setLiteral(AdfKosTerms.disablePublish, literal);
 	};
 	
 	default AdfRepositoryConfiguration disablePublish(Iterable<?> literals) {
@@ -145,11 +145,11 @@ public interface AdfRepositoryConfiguration
 	
 	
 	default AdfRepositoryConfiguration hostName(String literal) {
-		return setLiteral(AdfKosTerms.hostName, literal);
+		return (AdfRepositoryConfiguration) setLiteral(AdfKosTerms.hostName, literal);
 	};
 	
 	default AdfRepositoryConfiguration hostName(Literal literal) {
-		return setLiteral(AdfKosTerms.hostName, literal);
+		return (AdfRepositoryConfiguration) setLiteral(AdfKosTerms.hostName, literal);
 	};
 	
 	default AdfRepositoryConfiguration hostName(Iterable<?> literals) {
@@ -175,11 +175,11 @@ public interface AdfRepositoryConfiguration
 	 * Stored as a plain string literal; validate expects xsd:string for lastCommitId.
 	 */
 	default AdfRepositoryConfiguration lastCommitId(String literal) {
-		return setLiteral(AdfKosTerms.lastCommitId, literal);
+		return (AdfRepositoryConfiguration) setLiteral(AdfKosTerms.lastCommitId, literal);
 	};
 	
 	default AdfRepositoryConfiguration lastCommitId(Literal literal) {
-		return setLiteral(AdfKosTerms.lastCommitId, literal);
+		return (AdfRepositoryConfiguration) setLiteral(AdfKosTerms.lastCommitId, literal);
 	};
 	
 	default AdfRepositoryConfiguration lastCommitId(Iterable<?> literals) {
@@ -202,11 +202,11 @@ public interface AdfRepositoryConfiguration
 	
 	
 	default AdfRepositoryConfiguration projectName(String literal) {
-		return setLiteral(AdfKosTerms.projectName, literal);
+		return (AdfRepositoryConfiguration) setLiteral(AdfKosTerms.projectName, literal);
 	};
 	
 	default AdfRepositoryConfiguration projectName(Literal literal) {
-		return setLiteral(AdfKosTerms.projectName, literal);
+		return (AdfRepositoryConfiguration) setLiteral(AdfKosTerms.projectName, literal);
 	};
 	
 	default AdfRepositoryConfiguration projectName(Iterable<?> literals) {
@@ -229,11 +229,11 @@ public interface AdfRepositoryConfiguration
 	
 	
 	default AdfRepositoryConfiguration repositoryName(String literal) {
-		return setLiteral(AdfKosTerms.repositoryName, literal);
+		return (AdfRepositoryConfiguration) setLiteral(AdfKosTerms.repositoryName, literal);
 	};
 	
 	default AdfRepositoryConfiguration repositoryName(Literal literal) {
-		return setLiteral(AdfKosTerms.repositoryName, literal);
+		return (AdfRepositoryConfiguration) setLiteral(AdfKosTerms.repositoryName, literal);
 	};
 	
 	default AdfRepositoryConfiguration repositoryName(Iterable<?> literals) {
@@ -256,11 +256,11 @@ public interface AdfRepositoryConfiguration
 	
 	
 	default AdfRepositoryConfiguration rootFolder(String literal) {
-		return setLiteral(AdfKosTerms.rootFolder, literal);
+		return (AdfRepositoryConfiguration) setLiteral(AdfKosTerms.rootFolder, literal);
 	};
 	
 	default AdfRepositoryConfiguration rootFolder(Literal literal) {
-		return setLiteral(AdfKosTerms.rootFolder, literal);
+		return (AdfRepositoryConfiguration) setLiteral(AdfKosTerms.rootFolder, literal);
 	};
 	
 	default AdfRepositoryConfiguration rootFolder(Iterable<?> literals) {
@@ -283,11 +283,11 @@ public interface AdfRepositoryConfiguration
 	
 	
 	default AdfRepositoryConfiguration tenantId(String literal) {
-		return setLiteral(AdfKosTerms.tenantId, literal);
+		return (AdfRepositoryConfiguration) setLiteral(AdfKosTerms.tenantId, literal);
 	};
 	
 	default AdfRepositoryConfiguration tenantId(Literal literal) {
-		return setLiteral(AdfKosTerms.tenantId, literal);
+		return (AdfRepositoryConfiguration) setLiteral(AdfKosTerms.tenantId, literal);
 	};
 	
 	default AdfRepositoryConfiguration tenantId(Iterable<?> literals) {

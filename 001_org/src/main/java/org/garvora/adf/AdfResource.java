@@ -18,11 +18,11 @@ public interface AdfResource
  {
 	
 	default AdfResource etag(String literal) {
-		return setLiteral(AdfKosTerms.etag, literal);
+		return (AdfResource) setLiteral(AdfKosTerms.etag, literal);
 	};
 	
 	default AdfResource etag(Literal literal) {
-		return setLiteral(AdfKosTerms.etag, literal);
+		return (AdfResource) setLiteral(AdfKosTerms.etag, literal);
 	};
 	
 	/**
@@ -53,11 +53,11 @@ public interface AdfResource
 	
 	
 	default AdfResource folder(String literal) {
-		return setLiteral(AdfKosTerms.folder, literal);
+		return (AdfResource) setLiteral(AdfKosTerms.folder, literal);
 	};
 	
 	default AdfResource folder(Literal literal) {
-		return setLiteral(AdfKosTerms.folder, literal);
+		return (AdfResource) setLiteral(AdfKosTerms.folder, literal);
 	};
 	
 	default AdfResource folder(Iterable<?> literals) {
@@ -80,11 +80,11 @@ public interface AdfResource
 	
 	
 	default AdfResource state(String literal) {
-		return setLiteral(AdfKosTerms.state, literal);
+		return (AdfResource) setLiteral(AdfKosTerms.state, literal);
 	};
 	
 	default AdfResource state(Literal literal) {
-		return setLiteral(AdfKosTerms.state, literal);
+		return (AdfResource) setLiteral(AdfKosTerms.state, literal);
 	};
 	
 	default AdfResource state(Iterable<?> literals) {
@@ -107,11 +107,11 @@ public interface AdfResource
 	
 	
 	default AdfResource type(String literal) {
-		return setLiteral(AdfKosTerms.type, literal);
+		return (AdfResource) setLiteral(AdfKosTerms.type, literal);
 	};
 	
 	default AdfResource type(Literal literal) {
-		return setLiteral(AdfKosTerms.type, literal);
+		return (AdfResource) setLiteral(AdfKosTerms.type, literal);
 	};
 	
 	default AdfResource type(Iterable<?> literals) {
@@ -140,15 +140,15 @@ public interface AdfResource
 	 * class rather than a literal datatype.
 	 */
 	default AdfResource hasAnnotation(Tag reference) {
-		return setReference(AdfKosTerms.hasAnnotation, reference);
+		return (AdfResource) setReference(AdfKosTerms.hasAnnotation, reference);
 	};
 	
 	default AdfResource hasAnnotation(org.apache.jena.rdf.model.Resource reference) {
-		return setReference(AdfKosTerms.hasAnnotation, reference);
+		return (AdfResource) setReference(AdfKosTerms.hasAnnotation, reference);
 	};
 	
 	default AdfResource hasAnnotation(String reference) {
-		return setReference(AdfKosTerms.hasAnnotation, reference);
+		return (AdfResource) setReference(AdfKosTerms.hasAnnotation, reference);
 	};
 	
 	/**
@@ -177,15 +177,15 @@ public interface AdfResource
 	
 	
 	default AdfResource hasParameter(Parameter reference) {
-		return setReference(AdfKosTerms.hasParameter, reference);
+		return (AdfResource) setReference(AdfKosTerms.hasParameter, reference);
 	};
 	
 	default AdfResource hasParameter(org.apache.jena.rdf.model.Resource reference) {
-		return setReference(AdfKosTerms.hasParameter, reference);
+		return (AdfResource) setReference(AdfKosTerms.hasParameter, reference);
 	};
 	
 	default AdfResource hasParameter(String reference) {
-		return setReference(AdfKosTerms.hasParameter, reference);
+		return (AdfResource) setReference(AdfKosTerms.hasParameter, reference);
 	};
 	
 	default AdfResource hasParameter(Iterable<?> references) {

@@ -22,8 +22,8 @@ public interface ComputeResource extends KosStatefulResourceGenerator,
 	/**
 	 * Java API for adf:cleanUp
 	 */
-	default ComputeResource cleanUp(Boolean literal) {		return setLiteral(AdfKosTerms.cleanUp, literal);	}
-	default ComputeResource cleanUp(Literal literal) {		return setLiteral(AdfKosTerms.cleanUp, literal);	}
+	default ComputeResource cleanUp(Boolean literal) {		return (ComputeResource) setLiteral(AdfKosTerms.cleanUp, literal);	}
+	default ComputeResource cleanUp(Literal literal) {		return (ComputeResource) setLiteral(AdfKosTerms.cleanUp, literal);	}
 	/**
 	 * Each element of the Iterable is set in turn under adf:cleanUp; an empty Iterable adds
 	 * nothing and still returns this.
@@ -41,8 +41,8 @@ public interface ComputeResource extends KosStatefulResourceGenerator,
 	/**
 	 * Java API for adf:computeType
 	 */
-	default ComputeResource computeType(String literal) {		return setLiteral(AdfKosTerms.computeType, literal);	}
-	default ComputeResource computeType(Literal literal) {		return setLiteral(AdfKosTerms.computeType, literal);	}
+	default ComputeResource computeType(String literal) {		return (ComputeResource) setLiteral(AdfKosTerms.computeType, literal);	}
+	default ComputeResource computeType(Literal literal) {		return (ComputeResource) setLiteral(AdfKosTerms.computeType, literal);	}
 	/**
 	 * Elements are passed to setLiteral untyped, so their datatype is only checked later by
 	 * validate, which expects xsd:string.
@@ -59,13 +59,13 @@ public interface ComputeResource extends KosStatefulResourceGenerator,
 	/**
 	 * Java API for adf:coreCount
 	 */
-	default ComputeResource coreCount(BigInteger literal) {		return setLiteral(AdfKosTerms.coreCount, literal);	}
+	default ComputeResource coreCount(BigInteger literal) {		return (ComputeResource) setLiteral(AdfKosTerms.coreCount, literal);	}
 	/**
 	 * Integer and BigInteger overloads both target adf:coreCount; validate expects xsd:integer for
 	 * this property.
 	 */
-	default ComputeResource coreCount(Integer literal) {		return setLiteral(AdfKosTerms.coreCount, literal);	}
-	default ComputeResource coreCount(Literal literal) {		return setLiteral(AdfKosTerms.coreCount, literal);	}
+	default ComputeResource coreCount(Integer literal) {		return (ComputeResource) setLiteral(AdfKosTerms.coreCount, literal);	}
+	default ComputeResource coreCount(Literal literal) {		return (ComputeResource) setLiteral(AdfKosTerms.coreCount, literal);	}
 	default ComputeResource coreCount(Iterable literals) { literals.forEach( lit -> setLiteral(AdfKosTerms.coreCount, lit)); return this; }
 
 	/**
@@ -77,9 +77,9 @@ public interface ComputeResource extends KosStatefulResourceGenerator,
 	/**
 	 * Java API for adf:dataIntegrationUnit
 	 */
-	default ComputeResource dataIntegrationUnit(BigInteger literal) {		return setLiteral(AdfKosTerms.dataIntegrationUnit, literal);	}
-	default ComputeResource dataIntegrationUnit(Integer literal) {		return setLiteral(AdfKosTerms.dataIntegrationUnit, literal);	}
-	default ComputeResource dataIntegrationUnit(Literal literal) {		return setLiteral(AdfKosTerms.dataIntegrationUnit, literal);	}
+	default ComputeResource dataIntegrationUnit(BigInteger literal) {		return (ComputeResource) setLiteral(AdfKosTerms.dataIntegrationUnit, literal);	}
+	default ComputeResource dataIntegrationUnit(Integer literal) {		return (ComputeResource) setLiteral(AdfKosTerms.dataIntegrationUnit, literal);	}
+	default ComputeResource dataIntegrationUnit(Literal literal) {		return (ComputeResource) setLiteral(AdfKosTerms.dataIntegrationUnit, literal);	}
 	default ComputeResource dataIntegrationUnit(Iterable literals) { literals.forEach( lit -> setLiteral(AdfKosTerms.dataIntegrationUnit, lit)); return this; }
 
 	/**
@@ -92,9 +92,9 @@ public interface ComputeResource extends KosStatefulResourceGenerator,
 	/**
 	 * Java API for adf:maxParallelExecutionsPerNode
 	 */
-	default ComputeResource maxParallelExecutionsPerNode(BigInteger literal) {		return setLiteral(AdfKosTerms.maxParallelExecutionsPerNode, literal);	}
-	default ComputeResource maxParallelExecutionsPerNode(Integer literal) {		return setLiteral(AdfKosTerms.maxParallelExecutionsPerNode, literal);	}
-	default ComputeResource maxParallelExecutionsPerNode(Literal literal) {		return setLiteral(AdfKosTerms.maxParallelExecutionsPerNode, literal);	}
+	default ComputeResource maxParallelExecutionsPerNode(BigInteger literal) {		return (ComputeResource) setLiteral(AdfKosTerms.maxParallelExecutionsPerNode, literal);	}
+	default ComputeResource maxParallelExecutionsPerNode(Integer literal) {		return (ComputeResource) setLiteral(AdfKosTerms.maxParallelExecutionsPerNode, literal);	}
+	default ComputeResource maxParallelExecutionsPerNode(Literal literal) {		return (ComputeResource) setLiteral(AdfKosTerms.maxParallelExecutionsPerNode, literal);	}
 	default ComputeResource maxParallelExecutionsPerNode(Iterable literals) { literals.forEach( lit -> setLiteral(AdfKosTerms.maxParallelExecutionsPerNode, lit)); return this; }
 
 	/**
@@ -106,8 +106,8 @@ public interface ComputeResource extends KosStatefulResourceGenerator,
 	/**
 	 * Java API for adf:nodeSize
 	 */
-	default ComputeResource nodeSize(String literal) {		return setLiteral(AdfKosTerms.nodeSize, literal);	}
-	default ComputeResource nodeSize(Literal literal) {		return setLiteral(AdfKosTerms.nodeSize, literal);	}
+	default ComputeResource nodeSize(String literal) {		return (ComputeResource) setLiteral(AdfKosTerms.nodeSize, literal);	}
+	default ComputeResource nodeSize(Literal literal) {		return (ComputeResource) setLiteral(AdfKosTerms.nodeSize, literal);	}
 	default ComputeResource nodeSize(Iterable literals) { literals.forEach( lit -> setLiteral(AdfKosTerms.nodeSize, lit)); return this; }
 
 	/**
@@ -119,9 +119,9 @@ public interface ComputeResource extends KosStatefulResourceGenerator,
 	/**
 	 * Java API for adf:numberOfExternalNodes
 	 */
-	default ComputeResource numberOfExternalNodes(BigInteger literal) {		return setLiteral(AdfKosTerms.numberOfExternalNodes, literal);	}
-	default ComputeResource numberOfExternalNodes(Integer literal) {		return setLiteral(AdfKosTerms.numberOfExternalNodes, literal);	}
-	default ComputeResource numberOfExternalNodes(Literal literal) {		return setLiteral(AdfKosTerms.numberOfExternalNodes, literal);	}
+	default ComputeResource numberOfExternalNodes(BigInteger literal) {		return (ComputeResource) setLiteral(AdfKosTerms.numberOfExternalNodes, literal);	}
+	default ComputeResource numberOfExternalNodes(Integer literal) {		return (ComputeResource) setLiteral(AdfKosTerms.numberOfExternalNodes, literal);	}
+	default ComputeResource numberOfExternalNodes(Literal literal) {		return (ComputeResource) setLiteral(AdfKosTerms.numberOfExternalNodes, literal);	}
 	default ComputeResource numberOfExternalNodes(Iterable literals) { literals.forEach( lit -> setLiteral(AdfKosTerms.numberOfExternalNodes, lit)); return this; }
 
 	/**
@@ -133,9 +133,9 @@ public interface ComputeResource extends KosStatefulResourceGenerator,
 	/**
 	 * Java API for adf:numberOfNodes
 	 */
-	default ComputeResource numberOfNodes(BigInteger literal) {		return setLiteral(AdfKosTerms.numberOfNodes, literal);	}
-	default ComputeResource numberOfNodes(Integer literal) {		return setLiteral(AdfKosTerms.numberOfNodes, literal);	}
-	default ComputeResource numberOfNodes(Literal literal) {		return setLiteral(AdfKosTerms.numberOfNodes, literal);	}
+	default ComputeResource numberOfNodes(BigInteger literal) {		return (ComputeResource) setLiteral(AdfKosTerms.numberOfNodes, literal);	}
+	default ComputeResource numberOfNodes(Integer literal) {		return (ComputeResource) setLiteral(AdfKosTerms.numberOfNodes, literal);	}
+	default ComputeResource numberOfNodes(Literal literal) {		return (ComputeResource) setLiteral(AdfKosTerms.numberOfNodes, literal);	}
 	default ComputeResource numberOfNodes(Iterable literals) { literals.forEach( lit -> setLiteral(AdfKosTerms.numberOfNodes, lit)); return this; }
 
 	/**
@@ -147,9 +147,9 @@ public interface ComputeResource extends KosStatefulResourceGenerator,
 	/**
 	 * Java API for adf:numberOfPipelineNodes
 	 */
-	default ComputeResource numberOfPipelineNodes(BigInteger literal) {		return setLiteral(AdfKosTerms.numberOfPipelineNodes, literal);	}
-	default ComputeResource numberOfPipelineNodes(Integer literal) {		return setLiteral(AdfKosTerms.numberOfPipelineNodes, literal);	}
-	default ComputeResource numberOfPipelineNodes(Literal literal) {		return setLiteral(AdfKosTerms.numberOfPipelineNodes, literal);	}
+	default ComputeResource numberOfPipelineNodes(BigInteger literal) {		return (ComputeResource) setLiteral(AdfKosTerms.numberOfPipelineNodes, literal);	}
+	default ComputeResource numberOfPipelineNodes(Integer literal) {		return (ComputeResource) setLiteral(AdfKosTerms.numberOfPipelineNodes, literal);	}
+	default ComputeResource numberOfPipelineNodes(Literal literal) {		return (ComputeResource) setLiteral(AdfKosTerms.numberOfPipelineNodes, literal);	}
 	default ComputeResource numberOfPipelineNodes(Iterable literals) { literals.forEach( lit -> setLiteral(AdfKosTerms.numberOfPipelineNodes, lit)); return this; }
 
 	/**
@@ -161,9 +161,9 @@ public interface ComputeResource extends KosStatefulResourceGenerator,
 	/**
 	 * Java API for adf:timeToLive
 	 */
-	default ComputeResource timeToLive(BigInteger literal) {		return setLiteral(AdfKosTerms.timeToLive, literal);	}
-	default ComputeResource timeToLive(Integer literal) {		return setLiteral(AdfKosTerms.timeToLive, literal);	}
-	default ComputeResource timeToLive(Literal literal) {		return setLiteral(AdfKosTerms.timeToLive, literal);	}
+	default ComputeResource timeToLive(BigInteger literal) {		return (ComputeResource) setLiteral(AdfKosTerms.timeToLive, literal);	}
+	default ComputeResource timeToLive(Integer literal) {		return (ComputeResource) setLiteral(AdfKosTerms.timeToLive, literal);	}
+	default ComputeResource timeToLive(Literal literal) {		return (ComputeResource) setLiteral(AdfKosTerms.timeToLive, literal);	}
 	default ComputeResource timeToLive(Iterable literals) { literals.forEach( lit -> setLiteral(AdfKosTerms.timeToLive, lit)); return this; }
 
 	/**

@@ -22,9 +22,9 @@ public interface DatasetReferencedActivity extends KosStatefulResourceGenerator,
 	/**
 	 * Java API for adf:usesDataset
 	 */
-	default DatasetReferencedActivity usesDataset(AdfDataset reference) {		return setReference(AdfKosTerms.usesDataset, reference);	}
-	default DatasetReferencedActivity usesDataset(org.apache.jena.rdf.model.Resource reference) {		return setReference(AdfKosTerms.usesDataset, reference);	}
-	default DatasetReferencedActivity usesDataset(String reference) {		return setReference(AdfKosTerms.usesDataset, reference);	}
+	default DatasetReferencedActivity usesDataset(AdfDataset reference) {		return (DatasetReferencedActivity) setReference(AdfKosTerms.usesDataset, reference);	}
+	default DatasetReferencedActivity usesDataset(org.apache.jena.rdf.model.Resource reference) {		return (DatasetReferencedActivity) setReference(AdfKosTerms.usesDataset, reference);	}
+	default DatasetReferencedActivity usesDataset(String reference) {		return (DatasetReferencedActivity) setReference(AdfKosTerms.usesDataset, reference);	}
 	/**
 	 * Each element is added as a separate adf:usesDataset reference; an empty Iterable adds none.
 	 */

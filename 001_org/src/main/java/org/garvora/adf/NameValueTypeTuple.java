@@ -16,8 +16,8 @@ public interface NameValueTypeTuple extends KosStatefulResourceGenerator
 	/**
 	 * Java API for adf:nameValueTypeTupleName
 	 */
-	default NameValueTypeTuple nameValueTypeTupleName(String literal) {		return setLiteral(AdfKosTerms.nameValueTypeTupleName, literal);	}
-	default NameValueTypeTuple nameValueTypeTupleName(Literal literal) {		return setLiteral(AdfKosTerms.nameValueTypeTupleName, literal);	}
+	default NameValueTypeTuple nameValueTypeTupleName(String literal) {		return (NameValueTypeTuple) setLiteral(AdfKosTerms.nameValueTypeTupleName, literal);	}
+	default NameValueTypeTuple nameValueTypeTupleName(Literal literal) {		return (NameValueTypeTuple) setLiteral(AdfKosTerms.nameValueTypeTupleName, literal);	}
 	/**
 	 * Every element becomes its own nameValueTypeTupleName value; validate later requires each to
 	 * be xsd:string.
@@ -34,8 +34,8 @@ public interface NameValueTypeTuple extends KosStatefulResourceGenerator
 	/**
 	 * Java API for adf:nameValueTypeTupleType
 	 */
-	default NameValueTypeTuple nameValueTypeTupleType(String literal) {		return setLiteral(AdfKosTerms.nameValueTypeTupleType, literal);	}
-	default NameValueTypeTuple nameValueTypeTupleType(Literal literal) {		return setLiteral(AdfKosTerms.nameValueTypeTupleType, literal);	}
+	default NameValueTypeTuple nameValueTypeTupleType(String literal) {		return (NameValueTypeTuple) setLiteral(AdfKosTerms.nameValueTypeTupleType, literal);	}
+	default NameValueTypeTuple nameValueTypeTupleType(Literal literal) {		return (NameValueTypeTuple) setLiteral(AdfKosTerms.nameValueTypeTupleType, literal);	}
 	default NameValueTypeTuple nameValueTypeTupleType(Iterable literals) { literals.forEach( lit -> setLiteral(AdfKosTerms.nameValueTypeTupleType, lit)); return this; }
 
 	/**
@@ -47,8 +47,8 @@ public interface NameValueTypeTuple extends KosStatefulResourceGenerator
 	/**
 	 * Java API for adf:nameValueTypeTupleValue
 	 */
-	default NameValueTypeTuple nameValueTypeTupleValue(String literal) {		return setLiteral(AdfKosTerms.nameValueTypeTupleValue, literal);	}
-	default NameValueTypeTuple nameValueTypeTupleValue(Literal literal) {		return setLiteral(AdfKosTerms.nameValueTypeTupleValue, literal);	}
+	default NameValueTypeTuple nameValueTypeTupleValue(String literal) {		return (NameValueTypeTuple) setLiteral(AdfKosTerms.nameValueTypeTupleValue, literal);	}
+	default NameValueTypeTuple nameValueTypeTupleValue(Literal literal) {		return (NameValueTypeTuple) setLiteral(AdfKosTerms.nameValueTypeTupleValue, literal);	}
 	default NameValueTypeTuple nameValueTypeTupleValue(Iterable literals) { literals.forEach( lit -> setLiteral(AdfKosTerms.nameValueTypeTupleValue, lit)); return this; }
 
 	/**
