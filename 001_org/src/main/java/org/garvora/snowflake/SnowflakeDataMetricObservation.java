@@ -10,11 +10,11 @@ import org.garvora.SnowflakeKosTerms;
  */
 public interface SnowflakeDataMetricObservation extends KosStatefulResourceGenerator {
     default SnowflakeDataMetricObservation dataMetricObservationTime(XSDDateTime literal) {
-        return this.setLiteral(SnowflakeKosTerms.dataMetricObservationTime, literal);
+        return (SnowflakeDataMetricObservation) this.setLiteral(SnowflakeKosTerms.dataMetricObservationTime, literal);
     }
 
     default SnowflakeDataMetricObservation dataMetricObservationTime(org.apache.jena.rdf.model.Literal literal) {
-        return this.setLiteral(SnowflakeKosTerms.dataMetricObservationTime, literal);
+        return (SnowflakeDataMetricObservation) this.setLiteral(SnowflakeKosTerms.dataMetricObservationTime, literal);
     }
 
     /**
@@ -46,11 +46,11 @@ public interface SnowflakeDataMetricObservation extends KosStatefulResourceGener
      * Takes any Object. Validation only checks this property against the rdfs:Literal datatype.
      */
     default SnowflakeDataMetricObservation dataMetricObservationValue(Object literal) {
-        return this.setLiteral(SnowflakeKosTerms.dataMetricObservationValue, literal);
+        return (SnowflakeDataMetricObservation) this.setLiteral(SnowflakeKosTerms.dataMetricObservationValue, literal);
     }
 
     default SnowflakeDataMetricObservation dataMetricObservationValue(org.apache.jena.rdf.model.Literal literal) {
-        return this.setLiteral(SnowflakeKosTerms.dataMetricObservationValue, literal);
+        return (SnowflakeDataMetricObservation) this.setLiteral(SnowflakeKosTerms.dataMetricObservationValue, literal);
     }
 
     default SnowflakeDataMetricObservation dataMetricObservationValue(Iterable<org.apache.jena.rdf.model.Literal> literals) {

@@ -13,15 +13,15 @@ import org.garvora.kos.Resource;
 public interface SnowflakeDatabaseSchema extends KosStatefulResourceGenerator, SnowflakeTaggable, DatabaseSchema, Resource, DataResource {
 
     default SnowflakeDatabaseSchema containsApplication(org.garvora.snowflake.SnowflakeStreamlitApplication reference) {
-        return this.setReference(SnowflakeKosTerms.containsApplication, reference);
+        return (SnowflakeDatabaseSchema) this.setReference(SnowflakeKosTerms.containsApplication, reference);
     }
 
     default SnowflakeDatabaseSchema containsApplication(org.apache.jena.rdf.model.Resource reference) {
-        return this.setReference(SnowflakeKosTerms.containsApplication, reference);
+        return (SnowflakeDatabaseSchema) this.setReference(SnowflakeKosTerms.containsApplication, reference);
     }
 
     default SnowflakeDatabaseSchema containsApplication(String reference) {
-        return this.setReference(SnowflakeKosTerms.containsApplication, reference);
+        return (SnowflakeDatabaseSchema) this.setReference(SnowflakeKosTerms.containsApplication, reference);
     }
 
     /**
@@ -47,15 +47,15 @@ public interface SnowflakeDatabaseSchema extends KosStatefulResourceGenerator, S
     }
 
     default SnowflakeDatabaseSchema containsPolicy(org.garvora.snowflake.SnowflakePolicy reference) {
-        return this.setReference(SnowflakeKosTerms.containsPolicy, reference);
+        return (SnowflakeDatabaseSchema) this.setReference(SnowflakeKosTerms.containsPolicy, reference);
     }
 
     default SnowflakeDatabaseSchema containsPolicy(org.apache.jena.rdf.model.Resource reference) {
-        return this.setReference(SnowflakeKosTerms.containsPolicy, reference);
+        return (SnowflakeDatabaseSchema) this.setReference(SnowflakeKosTerms.containsPolicy, reference);
     }
 
     default SnowflakeDatabaseSchema containsPolicy(String reference) {
-        return this.setReference(SnowflakeKosTerms.containsPolicy, reference);
+        return (SnowflakeDatabaseSchema) this.setReference(SnowflakeKosTerms.containsPolicy, reference);
     }
 
     default SnowflakeDatabaseSchema containsPolicy(Iterable<org.garvora.snowflake.SnowflakePolicy> references) {
@@ -76,15 +76,15 @@ public interface SnowflakeDatabaseSchema extends KosStatefulResourceGenerator, S
      * SnowflakePolicyTarget extends SnowflakeTag, so policy targets are accepted here as well.
      */
     default SnowflakeDatabaseSchema containsTag(org.garvora.snowflake.SnowflakeTag reference) {
-        return this.setReference(SnowflakeKosTerms.containsTag, reference);
+        return (SnowflakeDatabaseSchema) this.setReference(SnowflakeKosTerms.containsTag, reference);
     }
 
     default SnowflakeDatabaseSchema containsTag(org.apache.jena.rdf.model.Resource reference) {
-        return this.setReference(SnowflakeKosTerms.containsTag, reference);
+        return (SnowflakeDatabaseSchema) this.setReference(SnowflakeKosTerms.containsTag, reference);
     }
 
     default SnowflakeDatabaseSchema containsTag(String reference) {
-        return this.setReference(SnowflakeKosTerms.containsTag, reference);
+        return (SnowflakeDatabaseSchema) this.setReference(SnowflakeKosTerms.containsTag, reference);
     }
 
     default SnowflakeDatabaseSchema containsTag(Iterable<org.garvora.snowflake.SnowflakeTag> references) {

@@ -12,11 +12,11 @@ import org.garvora.kos.Table;
  */
 public interface SnowflakeDatabaseTable extends KosStatefulResourceGenerator, DatabaseTable, Table, Resource, DataResource {
     default SnowflakeDatabaseTable dataMetricFunctionSchedule(String literal) {
-        return this.setLiteral(SnowflakeKosTerms.dataMetricFunctionSchedule, literal);
+        return (SnowflakeDatabaseTable) this.setLiteral(SnowflakeKosTerms.dataMetricFunctionSchedule, literal);
     }
 
     default SnowflakeDatabaseTable dataMetricFunctionSchedule(org.apache.jena.rdf.model.Literal literal) {
-        return this.setLiteral(SnowflakeKosTerms.dataMetricFunctionSchedule, literal);
+        return (SnowflakeDatabaseTable) this.setLiteral(SnowflakeKosTerms.dataMetricFunctionSchedule, literal);
     }
 
     /**

@@ -11,11 +11,11 @@ import org.garvora.kos.Resource;
  */
 public interface SnowflakeFunction extends KosStatefulResourceGenerator, DatabaseObject, DatabaseFunction, Resource, DataResource {
     default SnowflakeFunction argumentSignature(String literal) {
-        return this.setLiteral(SnowflakeKosTerms.argumentSignature, literal);
+        return (SnowflakeFunction) this.setLiteral(SnowflakeKosTerms.argumentSignature, literal);
     }
 
     default SnowflakeFunction argumentSignature(org.apache.jena.rdf.model.Literal literal) {
-        return this.setLiteral(SnowflakeKosTerms.argumentSignature, literal);
+        return (SnowflakeFunction) this.setLiteral(SnowflakeKosTerms.argumentSignature, literal);
     }
 
     /**
@@ -43,11 +43,11 @@ public interface SnowflakeFunction extends KosStatefulResourceGenerator, Databas
         }
     }
     default SnowflakeFunction language(String literal) {
-        return this.setLiteral(SnowflakeKosTerms.language, literal);
+        return (SnowflakeFunction) this.setLiteral(SnowflakeKosTerms.language, literal);
     }
 
     default SnowflakeFunction language(org.apache.jena.rdf.model.Literal literal) {
-        return this.setLiteral(SnowflakeKosTerms.language, literal);
+        return (SnowflakeFunction) this.setLiteral(SnowflakeKosTerms.language, literal);
     }
 
     default SnowflakeFunction language(Iterable<org.apache.jena.rdf.model.Literal> literals) {

@@ -11,11 +11,11 @@ import org.garvora.kos.Resource;
  */
 public interface SnowflakePolicy extends KosStatefulResourceGenerator, Resource {
     default SnowflakePolicy body(String literal) {
-        return this.setLiteral(SnowflakeKosTerms.body, literal);
+        return (SnowflakePolicy) this.setLiteral(SnowflakeKosTerms.body, literal);
     }
 
     default SnowflakePolicy body(org.apache.jena.rdf.model.Literal literal) {
-        return this.setLiteral(SnowflakeKosTerms.body, literal);
+        return (SnowflakePolicy) this.setLiteral(SnowflakeKosTerms.body, literal);
     }
 
     /**
@@ -43,11 +43,11 @@ public interface SnowflakePolicy extends KosStatefulResourceGenerator, Resource 
         }
     }
     default SnowflakePolicy implementationDescription(String literal) {
-        return this.setLiteral(SnowflakeKosTerms.implementationDescription, literal);
+        return (SnowflakePolicy) this.setLiteral(SnowflakeKosTerms.implementationDescription, literal);
     }
 
     default SnowflakePolicy implementationDescription(org.apache.jena.rdf.model.Literal literal) {
-        return this.setLiteral(SnowflakeKosTerms.implementationDescription, literal);
+        return (SnowflakePolicy) this.setLiteral(SnowflakeKosTerms.implementationDescription, literal);
     }
 
     default SnowflakePolicy implementationDescription(Iterable<org.apache.jena.rdf.model.Literal> literals) {
@@ -67,11 +67,11 @@ public interface SnowflakePolicy extends KosStatefulResourceGenerator, Resource 
         }
     }
     default SnowflakePolicy returnType(String literal) {
-        return this.setLiteral(SnowflakeKosTerms.returnType, literal);
+        return (SnowflakePolicy) this.setLiteral(SnowflakeKosTerms.returnType, literal);
     }
 
     default SnowflakePolicy returnType(org.apache.jena.rdf.model.Literal literal) {
-        return this.setLiteral(SnowflakeKosTerms.returnType, literal);
+        return (SnowflakePolicy) this.setLiteral(SnowflakeKosTerms.returnType, literal);
     }
 
     default SnowflakePolicy returnType(Iterable<org.apache.jena.rdf.model.Literal> literals) {
@@ -91,11 +91,11 @@ public interface SnowflakePolicy extends KosStatefulResourceGenerator, Resource 
         }
     }
     default SnowflakePolicy signature(String literal) {
-        return this.setLiteral(SnowflakeKosTerms.signature, literal);
+        return (SnowflakePolicy) this.setLiteral(SnowflakeKosTerms.signature, literal);
     }
 
     default SnowflakePolicy signature(org.apache.jena.rdf.model.Literal literal) {
-        return this.setLiteral(SnowflakeKosTerms.signature, literal);
+        return (SnowflakePolicy) this.setLiteral(SnowflakeKosTerms.signature, literal);
     }
 
     default SnowflakePolicy signature(Iterable<org.apache.jena.rdf.model.Literal> literals) {
@@ -119,15 +119,15 @@ public interface SnowflakePolicy extends KosStatefulResourceGenerator, Resource 
      * Targets are SnowflakePolicyTarget, which is also a SnowflakeTag.
      */
     default SnowflakePolicy appliesToObject(org.garvora.snowflake.SnowflakePolicyTarget reference) {
-        return this.setReference(SnowflakeKosTerms.appliesToObject, reference);
+        return (SnowflakePolicy) this.setReference(SnowflakeKosTerms.appliesToObject, reference);
     }
 
     default SnowflakePolicy appliesToObject(org.apache.jena.rdf.model.Resource reference) {
-        return this.setReference(SnowflakeKosTerms.appliesToObject, reference);
+        return (SnowflakePolicy) this.setReference(SnowflakeKosTerms.appliesToObject, reference);
     }
 
     default SnowflakePolicy appliesToObject(String reference) {
-        return this.setReference(SnowflakeKosTerms.appliesToObject, reference);
+        return (SnowflakePolicy) this.setReference(SnowflakeKosTerms.appliesToObject, reference);
     }
 
     default SnowflakePolicy appliesToObject(Iterable<org.garvora.snowflake.SnowflakePolicyTarget> references) {

@@ -1,0 +1,47 @@
+package org.garvora.collectors.jdbc;
+
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.stream.Stream;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+
+/**
+ * Counts the occurrences of each distinct value, ordered by value.
+ */
+public class Tally<T extends Comparable<T>> {
+    @Getter
+    private final Map<T, Entry<T>> tally = new TreeMap<>();
+    private long count;
+
+    /**
+     * Adds occurrences of a value and returns how many it had before.
+     */
+    public long record(T value, long occurrences) {
+        Entry<T> entry = tally.computeIfAbsent(value, v -> new Entry<>(v, 0));
+        long prev = entry.count;
+        entry.count += occurrences;
+        count += occurrences;
+        return prev;
+    }
+
+    public long count() {
+        return count;
+    }
+
+    public int countDistinct() {
+        return tally.size();
+    }
+
+    public Stream<Entry<T>> entries() {
+        return tally.values().stream();
+    }
+
+    @Getter
+    @AllArgsConstructor
+    public static final class Entry<T> {
+        private final T value;
+        private long count;
+    }
+}
