@@ -268,7 +268,7 @@ public interface GrafanaDashboard extends KosStatefulResourceGenerator, Dashboar
 	{ return (GrafanaDashboard) this.setReference (GrafanaKosTerms.usesGrafanaDataSource, reference); }
 
 	@SuppressWarnings("unchecked")
-	default public GrafanaDashboard usesGrafanaDataSource(final Iterable<String> references)
+	default public GrafanaDashboard usesGrafanaDataSource(final Iterable<?> references)
 	{ references.forEach(ref -> this.setReference(GrafanaKosTerms.usesGrafanaDataSource,ref)); return this; }
 
 	/**

@@ -60,7 +60,7 @@ public interface GrafanaDashboardPane extends KosStatefulResourceGenerator, Dash
 	 * iterable throws.
 	 */
 	@SuppressWarnings("unchecked")
-	default public GrafanaDashboardPane hasChildGrafanaDashboardPane(final Iterable<String> references)
+	default public GrafanaDashboardPane hasChildGrafanaDashboardPane(final Iterable<?> references)
 	{ references.forEach(ref -> this.setReference(GrafanaKosTerms.hasChildGrafanaDashboardPane,ref)); return this; }
 
 	/**

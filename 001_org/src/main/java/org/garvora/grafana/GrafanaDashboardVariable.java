@@ -11,11 +11,11 @@ public interface GrafanaDashboardVariable
 	 extends KosStatefulResourceGenerator, Resource
 {
 	default GrafanaDashboardVariable grafanaQueryText(String literal) {
-		return setLiteral(GrafanaKosTerms.grafanaQueryText, literal);
+		return (GrafanaDashboardVariable) setLiteral(GrafanaKosTerms.grafanaQueryText, literal);
 	}
 
 	default GrafanaDashboardVariable grafanaQueryText(Literal literal) {
-		return setLiteral(GrafanaKosTerms.grafanaQueryText, literal);
+		return (GrafanaDashboardVariable) setLiteral(GrafanaKosTerms.grafanaQueryText, literal);
 	}
 
 	/**
@@ -39,15 +39,15 @@ public interface GrafanaDashboardVariable
 		return this;
 	}
 	default GrafanaDashboardVariable usesGrafanaDataSource(GrafanaDataSource reference) {
-		return setReference(GrafanaKosTerms.usesGrafanaDataSource, reference);
+		return (GrafanaDashboardVariable) setReference(GrafanaKosTerms.usesGrafanaDataSource, reference);
 	}
 
 	default GrafanaDashboardVariable usesGrafanaDataSource(org.apache.jena.rdf.model.Resource reference) {
-		return setReference(GrafanaKosTerms.usesGrafanaDataSource, reference);
+		return (GrafanaDashboardVariable) setReference(GrafanaKosTerms.usesGrafanaDataSource, reference);
 	}
 
 	default GrafanaDashboardVariable usesGrafanaDataSource(String reference) {
-		return setReference(GrafanaKosTerms.usesGrafanaDataSource, reference);
+		return (GrafanaDashboardVariable) setReference(GrafanaKosTerms.usesGrafanaDataSource, reference);
 	}
 
 	default GrafanaDashboardVariable usesGrafanaDataSource(Iterable<?> references ) {

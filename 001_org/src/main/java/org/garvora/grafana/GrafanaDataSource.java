@@ -11,11 +11,11 @@ public interface GrafanaDataSource
 	 extends KosStatefulResourceGenerator, Resource
 {
 	default GrafanaDataSource grafanaDatasourceJsonData(String literal) {
-		return setLiteral(GrafanaKosTerms.grafanaDatasourceJsonData, literal);
+		return (GrafanaDataSource) setLiteral(GrafanaKosTerms.grafanaDatasourceJsonData, literal);
 	}
 
 	default GrafanaDataSource grafanaDatasourceJsonData(Literal literal) {
-		return setLiteral(GrafanaKosTerms.grafanaDatasourceJsonData, literal);
+		return (GrafanaDataSource) setLiteral(GrafanaKosTerms.grafanaDatasourceJsonData, literal);
 	}
 
 	/**
@@ -39,11 +39,11 @@ public interface GrafanaDataSource
 		return this;
 	}
 	default GrafanaDataSource grafanaDatasourceType(String literal) {
-		return setLiteral(GrafanaKosTerms.grafanaDatasourceType, literal);
+		return (GrafanaDataSource) setLiteral(GrafanaKosTerms.grafanaDatasourceType, literal);
 	}
 
 	default GrafanaDataSource grafanaDatasourceType(Literal literal) {
-		return setLiteral(GrafanaKosTerms.grafanaDatasourceType, literal);
+		return (GrafanaDataSource) setLiteral(GrafanaKosTerms.grafanaDatasourceType, literal);
 	}
 
 	default GrafanaDataSource grafanaDatasourceType(Iterable<?> literals) {

@@ -10,15 +10,15 @@ public interface GrafanaPlaylist
 	 extends KosStatefulResourceGenerator, Resource
 {
 	default GrafanaPlaylist includesGrafanaDashboard(GrafanaDashboard reference) {
-		return setReference(GrafanaKosTerms.includesGrafanaDashboard, reference);
+		return (GrafanaPlaylist) setReference(GrafanaKosTerms.includesGrafanaDashboard, reference);
 	}
 
 	default GrafanaPlaylist includesGrafanaDashboard(org.apache.jena.rdf.model.Resource reference) {
-		return setReference(GrafanaKosTerms.includesGrafanaDashboard, reference);
+		return (GrafanaPlaylist) setReference(GrafanaKosTerms.includesGrafanaDashboard, reference);
 	}
 
 	default GrafanaPlaylist includesGrafanaDashboard(String reference) {
-		return setReference(GrafanaKosTerms.includesGrafanaDashboard, reference);
+		return (GrafanaPlaylist) setReference(GrafanaKosTerms.includesGrafanaDashboard, reference);
 	}
 
 	/**

@@ -16,15 +16,15 @@ public interface InfluxDBBucket
 	 * expects as xsd:integer; these overloads do no range check of their own.
 	 */
 	default InfluxDBBucket dataExpiresInSeconds(BigInteger literal) {
-		return setLiteral(InfluxDbKosTerms.dataExpiresInSeconds, literal);
+		return (InfluxDBBucket) setLiteral(InfluxDbKosTerms.dataExpiresInSeconds, literal);
 	}
 
 	default InfluxDBBucket dataExpiresInSeconds(Integer literal) {
-		return setLiteral(InfluxDbKosTerms.dataExpiresInSeconds, literal);
+		return (InfluxDBBucket) setLiteral(InfluxDbKosTerms.dataExpiresInSeconds, literal);
 	}
 
 	default InfluxDBBucket dataExpiresInSeconds(Literal literal) {
-		return setLiteral(InfluxDbKosTerms.dataExpiresInSeconds, literal);
+		return (InfluxDBBucket) setLiteral(InfluxDbKosTerms.dataExpiresInSeconds, literal);
 	}
 
 	default InfluxDBBucket dataExpiresInSeconds(Iterable<?> literals) {
@@ -48,15 +48,15 @@ public interface InfluxDBBucket
 	 * class.
 	 */
 	default InfluxDBBucket hasBucketType(InfluxDbKosTerms.InfluxDBBucketTypeEnum reference) {
-		return setReference(InfluxDbKosTerms.hasBucketType, reference);
+		return (InfluxDBBucket) setReference(InfluxDbKosTerms.hasBucketType, reference);
 	}
 
 	default InfluxDBBucket hasBucketType(org.apache.jena.rdf.model.Resource reference) {
-		return setReference(InfluxDbKosTerms.hasBucketType, reference);
+		return (InfluxDBBucket) setReference(InfluxDbKosTerms.hasBucketType, reference);
 	}
 
 	default InfluxDBBucket hasBucketType(String reference) {
-		return setReference(InfluxDbKosTerms.hasBucketType, reference);
+		return (InfluxDBBucket) setReference(InfluxDbKosTerms.hasBucketType, reference);
 	}
 
 	default InfluxDBBucket hasBucketType(Iterable<?> references ) {

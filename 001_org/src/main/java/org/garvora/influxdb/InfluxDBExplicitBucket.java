@@ -28,15 +28,15 @@ public interface InfluxDBExplicitBucket
 	 * InfluxDBExplicitBucket type is lost.
 	 */
 	default InfluxDBExplicitBucket contentConstrainedBy(InfluxDBMeasurementSchema reference) {
-		return setReference(InfluxDbKosTerms.contentConstrainedBy, reference);
+		return (InfluxDBExplicitBucket) setReference(InfluxDbKosTerms.contentConstrainedBy, reference);
 	}
 
 	default InfluxDBExplicitBucket contentConstrainedBy(org.apache.jena.rdf.model.Resource reference) {
-		return setReference(InfluxDbKosTerms.contentConstrainedBy, reference);
+		return (InfluxDBExplicitBucket) setReference(InfluxDbKosTerms.contentConstrainedBy, reference);
 	}
 
 	default InfluxDBExplicitBucket contentConstrainedBy(String reference) {
-		return setReference(InfluxDbKosTerms.contentConstrainedBy, reference);
+		return (InfluxDBExplicitBucket) setReference(InfluxDbKosTerms.contentConstrainedBy, reference);
 	}
 
 	/**

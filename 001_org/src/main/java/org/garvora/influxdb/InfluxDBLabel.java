@@ -14,15 +14,15 @@ public interface InfluxDBLabel
 	 * InfluxDBOrganization type later.
 	 */
 	default InfluxDBLabel ownedBy(InfluxDBOrganization reference) {
-		return setReference(InfluxDbKosTerms.ownedBy, reference);
+		return (InfluxDBLabel) setReference(InfluxDbKosTerms.ownedBy, reference);
 	}
 
 	default InfluxDBLabel ownedBy(org.apache.jena.rdf.model.Resource reference) {
-		return setReference(InfluxDbKosTerms.ownedBy, reference);
+		return (InfluxDBLabel) setReference(InfluxDbKosTerms.ownedBy, reference);
 	}
 
 	default InfluxDBLabel ownedBy(String reference) {
-		return setReference(InfluxDbKosTerms.ownedBy, reference);
+		return (InfluxDBLabel) setReference(InfluxDbKosTerms.ownedBy, reference);
 	}
 
 	/**

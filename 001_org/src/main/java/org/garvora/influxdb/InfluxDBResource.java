@@ -31,7 +31,7 @@ public interface InfluxDBResource extends KosStatefulResourceGenerator, Resource
     /**
      * Adds one hasLabel reference per element; an empty iterable leaves the resource unchanged.
      */
-    public default InfluxDBResource hasLabel(Iterable<org.garvora.kos.Resource> references) {
+    public default InfluxDBResource hasLabel(Iterable<? extends org.garvora.kos.Resource> references) {
         references.forEach(ref -> setReference(InfluxDbKosTerms.hasLabel, ref));
         return this;
     }

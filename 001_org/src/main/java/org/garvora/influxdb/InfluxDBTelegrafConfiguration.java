@@ -53,7 +53,7 @@ public interface InfluxDBTelegrafConfiguration extends KosStatefulResourceGenera
     /**
      * Adds one bucket name literal per element; an empty iterable adds nothing.
      */
-    public default InfluxDBTelegrafConfiguration pushesDataToBucketName(Iterable<org.apache.jena.rdf.model.Literal> literals) {
+    public default InfluxDBTelegrafConfiguration pushesDataToBucketName(Iterable<?> literals) {
         literals.forEach(lit -> setLiteral(InfluxDbKosTerms.pushesDataToBucketName, lit));
         return this;
     }

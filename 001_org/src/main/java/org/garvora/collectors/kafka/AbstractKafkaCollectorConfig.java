@@ -3,10 +3,8 @@ package org.garvora.collectors.kafka;
 import java.util.Arrays;
 import java.util.Properties;
 
-import lombok.AccessLevel;
 import lombok.EqualsAndHashCode;
 import lombok.Value;
-import lombok.experimental.FieldDefaults;
 import lombok.experimental.NonFinal;
 import lombok.experimental.SuperBuilder;
 import org.apache.kafka.clients.admin.AdminClientConfig;
@@ -124,13 +122,12 @@ public abstract class AbstractKafkaCollectorConfig extends ApiCollectorConfig {
      * Builder fields for the properties of this class. Lombok generates the setters; the fields
      * are private.
      */
-    @FieldDefaults(level = AccessLevel.PRIVATE)
     public static abstract class AbstractKafkaCollectorConfigBuilder<C extends AbstractKafkaCollectorConfig, B extends AbstractKafkaCollectorConfigBuilder<C, B>>
             extends ApiCollectorConfig.ApiCollectorConfigBuilder<C, B> {
-        String confluentSchemaRegistryUsername;
-        String confluentSchemaRegistryPassword;
-        String confluentSchemaRegistryApiUrl;
-        String topicNameIncludeFilter;
-        String topicNameExcludeFilter;
+        private String confluentSchemaRegistryUsername;
+        private String confluentSchemaRegistryPassword;
+        private String confluentSchemaRegistryApiUrl;
+        private String topicNameIncludeFilter;
+        private String topicNameExcludeFilter;
     }
 }
