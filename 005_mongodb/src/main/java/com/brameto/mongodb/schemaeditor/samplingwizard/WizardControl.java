@@ -189,8 +189,8 @@ public class WizardControl extends AnchorPane {
         Logger.getLogger(getClass()).info("Sampling Count: " + SharedContents.s_samplingCount.get());
         try {
             SharedContents.s_result = SharedContents.conn.sample(SharedContents.s_tablesSelected,
-                    SharedContents.s_samplingMethod, SharedContents.s_stepCount.get(),
-                    SharedContents.s_samplingCount.get());
+                    SharedContents.s_samplingCount.get(), SharedContents.s_stepCount.get(),
+                    SharedContents.s_samplingMethod);
         } catch (Exception e) {
             // When not started from the wizard, the dialog is closed while keeping the connection,
             // and the error is passed up to the caller.
