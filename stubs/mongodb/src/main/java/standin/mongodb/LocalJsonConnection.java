@@ -249,10 +249,10 @@ public class LocalJsonConnection implements ISEConnection {
         attr(def.getTableDefinition(), "parent", "Parent Table", "string", false, true);
         attr(def.getColumnDefinition(), "dsiiName", "SQL Name", "string", true, false);
         attr(def.getColumnDefinition(), "sourceName", "Source Name", "string", false, true);
-        attr(def.getColumnDefinition(), "sourceType", "Source Type", "enum", true, false).getEnums().putAll(Map.of(
-                "1", "Double", "2", "String", "7", "ObjectId", "8", "Boolean", "9", "Date", "16", "Int32", "18", "Int64"));
-        attr(def.getColumnDefinition(), "dsiiType", "SQL Type", "enum", true, false).getEnums().putAll(Map.of(
-                "8", "DOUBLE", "12", "VARCHAR", "16", "BOOLEAN", "93", "TIMESTAMP", "4", "INTEGER", "-5", "BIGINT"));
+        attr(def.getColumnDefinition(), "sourceType", "Source Type", "enum", true, false).setEnums(new TreeMap<>(Map.of(
+                "1", "Double", "2", "String", "7", "ObjectId", "8", "Boolean", "9", "Date", "16", "Int32", "18", "Int64")));
+        attr(def.getColumnDefinition(), "dsiiType", "SQL Type", "enum", true, false).setEnums(new TreeMap<>(Map.of(
+                "8", "DOUBLE", "12", "VARCHAR", "16", "BOOLEAN", "93", "TIMESTAMP", "4", "INTEGER", "-5", "BIGINT")));
         attr(def.getColumnDefinition(), "Hidden", "Hidden", "boolean", false, false);
         attr(def.getColumnDefinition(), "primaryKey", "Primary Key", "boolean", false, false);
         attr(def.getColumnDefinition(), "isUserGenerated", "User Generated", "boolean", false, true);

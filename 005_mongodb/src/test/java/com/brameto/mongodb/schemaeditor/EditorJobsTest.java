@@ -22,7 +22,21 @@ import javafx.scene.control.CheckBox;
 import javafx.scene.control.TableView;
 import javafx.scene.control.TextArea;
 import javafx.scene.control.TextField;
+import javafx.scene.control.ChoiceBox;
+import javafx.scene.control.ComboBox;
+import javafx.scene.control.ContextMenu;
+import javafx.scene.control.Label;
+import javafx.scene.control.Menu;
+import javafx.scene.control.MenuBar;
+import javafx.scene.control.MenuItem;
+import javafx.scene.control.TreeItem;
+import javafx.scene.input.MouseButton;
+import javafx.scene.input.MouseEvent;
 import javafx.stage.Stage;
+import javafx.stage.Window;
+import org.apache.log4j.FileAppender;
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
@@ -45,7 +59,7 @@ class EditorJobsTest {
         Files.writeString(data.resolve("orders.json"),
                 "{\"_id\": {\"$oid\": \"65a1\"}, \"customer\": \"ann\", \"total\": 12.5, \"address\": {\"city\": \"Oslo\"},"
                         + " \"items\": [{\"sku\": \"a1\", \"qty\": 2}, {\"sku\": \"b2\", \"qty\": 1}]}\n"
-                        + "{\"_id\": {\"$oid\": \"65a2\"}, \"customer\": \"bob\", \"total\": 3, \"items\": [{\"sku\": \"c3\", \"qty\": 5}]}\n");
+                        + "{\"_id\": {\"$oid\": \"65a2\"}, \"customer\": \"bob\", \"total\": 3.5, \"items\": [{\"sku\": \"c3\", \"qty\": 5}]}\n");
         Files.writeString(data.resolve("broken.json"), "{\"a\": ");
         Gui.startEditor(true);
     }
@@ -71,6 +85,51 @@ class EditorJobsTest {
                 ((CheckBox) row.get(0)).setSelected(on);
             }
         }
+    }
+
+    static MenuItem menuItem(String text) {
+        for (Menu menu : find(main(), MenuBar.class, m -> true).getMenus()) {
+            for (MenuItem item : menu.getItems()) {
+                if (text.equals(item.getText())) {
+                    return item;
+                }
+            }
+        }
+        throw new AssertionError(text);
+    }
+
+    static SMTable table(String name) {
+        return SharedContents.schemaMap.getTables().stream().filter(t -> name.equals(t.toString())).findFirst().get();
+    }
+
+    static TreeItem<SMObject> treeItem(TreeItem<SMObject> item, String name) {
+        if (item.getValue() != null && name.equals(item.getValue().toString())) {
+            return item;
+        }
+        for (TreeItem<SMObject> child : item.getChildren()) {
+            TreeItem<SMObject> found = treeItem(child, name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the table's node in the Design tree; a right click returns the context menu's item with that text. */
+    static MenuItem clickTable(String name, MouseButton button, String menuText) {
+        var tree = CatalogSchemaTableTreeView.getInstance().getTree();
+        tree.getSelectionModel().select(treeItem(tree.getRoot(), name));
+        tree.fireEvent(new MouseEvent(MouseEvent.MOUSE_CLICKED, 0, 0, 0, 0, button, 1, false, false, false, false,
+                button == MouseButton.PRIMARY, false, button == MouseButton.SECONDARY, false, false, true, null));
+        if (menuText == null) {
+            return null;
+        }
+        return Window.getWindows().stream().filter(w -> w instanceof ContextMenu).flatMap(w -> ((ContextMenu) w).getItems().stream())
+                .filter(i -> menuText.equals(i.getText())).findFirst().get();
+    }
+
+    static List<String> columnNames(String table) {
+        return table(table).getColumns().stream().map(c -> c.getAttributes().get("dsiiName")).collect(Collectors.toList());
     }
 
     static List<String> tableNames() {
@@ -104,5 +163,124 @@ class EditorJobsTest {
         Gui.waitFor(() -> !wizard.isShowing());
         assertEquals(List.of("orders", "orders_items"), fx(EditorJobsTest::tableNames));
         assertTrue(SharedContents.promptForSave);
+    }
+
+    @Test
+    @Order(2)
+    void designTreeHidesUnhidesAndRenamesTables() throws Exception {
+        fx(() -> clickTable("orders", MouseButton.SECONDARY, "Hide Table").fire());
+        assertEquals("true", fx(() -> table("orders").getAttributes().get("Hidden")));
+        fx(() -> clickTable("orders", MouseButton.SECONDARY, "Unhide Table").fire());
+        assertEquals("false", fx(() -> table("orders").getAttributes().get("Hidden")));
+
+        fx(() -> { clickTable("orders", MouseButton.SECONDARY, "Rename Table").fire(); return null; });
+        Stage rename = window("Rename table");
+        fx(() -> {
+            find(rename.getScene().getRoot(), TextField.class, t -> true).setText("sales");
+            labeled(rename.getScene().getRoot(), Button.class, "OK").fire();
+            return null;
+        });
+        assertEquals(List.of("sales", "orders_items"), fx(EditorJobsTest::tableNames));
+        assertEquals("sales", fx(() -> table("orders_items").getAttributes().get("parent")));
+    }
+
+    @Test
+    @Order(3)
+    void columnGridAddsEditsAndDeletesColumns() throws Exception {
+        fx(() -> {
+            clickTable("sales", MouseButton.PRIMARY, null);
+            labeled(main(), Button.class, "Add Column").fire();
+            return null;
+        });
+        assertTrue(fx(() -> columnNames("sales")).contains("NewColumn_1"));
+        assertEquals("true", fx(() -> table("sales").getColumns().get(table("sales").getColumns().size() - 1)
+                .getAttributes().get("isUserGenerated")));
+
+        // Edit: the SQL type of the total column, through its ChoiceBox in the grid.
+        fx(() -> {
+            TableView<ObservableList<Object>> grid = tableWithColumn(main(), "Column #");
+            ObservableList<Object> row = grid.getItems().stream().filter(r -> r.contains("total")).findFirst().get();
+            @SuppressWarnings("unchecked")
+            ChoiceBox<Object> sqlType = (ChoiceBox<Object>) row.stream().filter(c -> c instanceof ChoiceBox
+                    && ((ChoiceBox<?>) c).getItems().contains("VARCHAR") && ((ChoiceBox<?>) c).getItems().contains("DOUBLE")).findFirst().get();
+            sqlType.setValue("VARCHAR");
+            return null;
+        });
+        assertEquals("12", fx(() -> table("sales").getColumns().stream()
+                .filter(c -> c.getAttributes().get("dsiiName").equals("total")).findFirst().get().getAttributes().get("dsiiType")));
+
+        // Delete: the user's column goes, a sampled one stays.
+        fx(() -> {
+            TableView<ObservableList<Object>> grid = tableWithColumn(main(), "Column #");
+            tick(grid, "NewColumn_1", true);
+            tick(grid, "customer", true);
+            labeled(main(), Button.class, "Delete Column").fire();
+            return null;
+        });
+        List<String> columns = fx(() -> columnNames("sales"));
+        assertTrue(columns.contains("customer") && !columns.contains("NewColumn_1"), columns.toString());
+    }
+
+    @Test
+    @Order(4)
+    void moveToParentFlattensArrayColumnsAndPreviewQueriesTheData() throws Exception {
+        fx(() -> {
+            clickTable("orders_items", MouseButton.PRIMARY, null);
+            tick(tableWithColumn(main(), "Column #"), "items_sku", true);
+            labeled(main(), Button.class, "Move to Parent").fire();
+            return null;
+        });
+        Stage flattening = window("Flattening");
+        fx(() -> {
+            find(flattening.getScene().getRoot(), TextField.class, t -> true).setText("2");
+            labeled(flattening.getScene().getRoot(), Button.class, "OK").fire();
+            return null;
+        });
+        List<String> columns = fx(() -> columnNames("sales"));
+        assertTrue(columns.containsAll(List.of("items_0_sku", "items_1_sku")), columns.toString());
+
+        fx(() -> {
+            clickTable("sales", MouseButton.PRIMARY, null);
+            labeled(main(), Button.class, "Preview").fire();
+            return null;
+        });
+        TableView<ObservableList<Object>> preview = fx(() -> tableWithColumn(main(), "items_1_sku"));
+        List<String> rows = fx(() -> preview.getItems().stream().map(Object::toString).collect(Collectors.toList()));
+        assertEquals(2, rows.size());
+        assertTrue(rows.get(0).contains("ann") && rows.get(0).contains("b2") && rows.get(1).contains("bob"), rows.toString());
+    }
+
+    @Test
+    @Order(5)
+    void helpMenuShowsAboutAndSettingsChangeLogging() throws Exception {
+        fx(() -> { menuItem("About").fire(); return null; });
+        Stage about = window("About");
+        assertTrue(fx(() -> labeled(about.getScene().getRoot(), Label.class, "Version 3.0.4") != null));
+        fx(() -> { about.close(); menuItem("Settings").fire(); return null; });
+        Stage settings = window("Settings");
+        Path log = data.resolve("editor.log");
+        fx(() -> {
+            @SuppressWarnings("unchecked")
+            ComboBox<Level> level = find(settings.getScene().getRoot(), ComboBox.class, c -> true);
+            level.setValue(Level.TRACE);
+            find(settings.getScene().getRoot(), TextField.class, t -> true).setText(log.toString());
+            labeled(settings.getScene().getRoot(), Button.class, "OK").fire();
+            return null;
+        });
+        assertEquals(Level.TRACE, Logger.getRootLogger().getLevel());
+        assertEquals(log.toString(), ((FileAppender) Logger.getRootLogger().getAppender("file")).getFile());
+        assertTrue(Files.readString(log).contains("Log Level: TRACE"));
+    }
+
+    @Test
+    @Order(6)
+    void driverPropertiesAndPublishUseTheConnection() throws Exception {
+        fx(() -> { menuItem("Driver Properties").fire(); return null; });
+        Stage props = window("Driver Properties");
+        assertTrue(fx(() -> labeled(props.getScene().getRoot(), Label.class, data.toString()) != null));
+        fx(() -> { props.close(); menuItem("Publish Schema Map").fire(); return null; });
+        window("Success");
+        String published = Files.readString(data.resolve("_schema_map.json"));
+        assertTrue(published.contains("\"items_1_sku\"") && published.contains("\"sales\""), published);
     }
 }

@@ -69,6 +69,10 @@ public final class Gui {
         return result.get(30, TimeUnit.SECONDS);
     }
 
+    public static void fx(Runnable task) throws Exception {
+        fx(() -> { task.run(); return null; });
+    }
+
     /** Runs on the FX thread without waiting, for actions that open a modal dialog. */
     public static void later(Runnable task) {
         Platform.runLater(task);

@@ -11,6 +11,7 @@ import com.brameto.mongodb.schema.map.nodes.SMTable;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -75,6 +76,7 @@ public class SchemaMapDeserializer {
             for (Iterator<Map.Entry<String, JsonNode>> fields = entry.getValue().fields(); fields.hasNext();) {
                 Map.Entry<String, JsonNode> field = fields.next();
                 if (field.getKey().equals("Enums")) {
+                    attr.setEnums(new LinkedHashMap<>());
                     field.getValue().fields().forEachRemaining(e -> attr.getEnums().put(e.getKey(), e.getValue().asText()));
                 } else {
                     attr.getFields().put(field.getKey(), field.getValue().asText());

@@ -5,11 +5,11 @@ import java.util.Map;
 
 /**
  * The definition of one attribute: its fields (such as "Label", "Type", "Required", "ReadOnly", "Hidden") and, for
- * enumerated attributes, its enums (value to label).
+ * enumerated attributes, its enums (value to label; null for an attribute that has none).
  */
 public class SMAttribute {
     private final Map<String, String> m_fields = new LinkedHashMap<>();
-    private final Map<String, String> m_enums = new LinkedHashMap<>();
+    private Map<String, String> m_enums;
 
     public Map<String, String> getFields() {
         return m_fields;
@@ -17,6 +17,10 @@ public class SMAttribute {
 
     public Map<String, String> getEnums() {
         return m_enums;
+    }
+
+    public void setEnums(Map<String, String> enums) {
+        m_enums = enums;
     }
 
     public String getField(String name) {

@@ -136,7 +136,7 @@ public class SMSchemaMap extends SMObject {
     private static void putDefinition(ObjectMapper mapper, ObjectNode node, Map<String, SMAttribute> definition) {
         for (Map.Entry<String, SMAttribute> entry : definition.entrySet()) {
             ObjectNode attr = mapper.valueToTree(entry.getValue().getFields());
-            if (!entry.getValue().getEnums().isEmpty()) {
+            if (entry.getValue().getEnums() != null) {
                 attr.set("Enums", mapper.valueToTree(entry.getValue().getEnums()));
             }
             node.set(entry.getKey(), attr);
