@@ -283,4 +283,22 @@ class EditorJobsTest {
         String published = Files.readString(data.resolve("_schema_map.json"));
         assertTrue(published.contains("\"items_1_sku\"") && published.contains("\"sales\""), published);
     }
+
+    @Test
+    @Order(7)
+    void exitWithUnsavedChangesPromptsThenClosesAndDisconnects() throws Exception {
+        var conn = SharedContents.conn;
+        fx(() -> labeled(main(), Button.class, "Add Column").fire());
+        assertTrue(SharedContents.promptForSave);
+        fx(() -> menuItem("Exit").fire());
+        Stage prompt = window("Save Schema Map");
+        fx(() -> labeled(prompt.getScene().getRoot(), Button.class, "Cancel").fire());
+        assertTrue(fx(() -> SchemaEditor.primaryStage.isShowing()));
+
+        fx(() -> menuItem("Exit").fire());
+        Stage again = window("Save Schema Map");
+        fx(() -> labeled(again.getScene().getRoot(), Button.class, "No").fire());
+        Gui.waitFor(() -> !SchemaEditor.primaryStage.isShowing());
+        assertTrue(!conn.isCurrentlyConnected());
+    }
 }
