@@ -1,6 +1,6 @@
 package com.brameto.athena.athena.api;
 
-import com.amazonaws.auth.AWSCredentialsProvider;
+import com.brameto.athena.amazonaws.auth.AWSCredentialsProvider;
 import com.brameto.athena.amazonaws.ClientConfiguration;
 import com.brameto.athena.amazonaws.SdkClientException;
 import com.brameto.athena.amazonaws.client.builder.AwsClientBuilder;

@@ -206,9 +206,7 @@ public class AJQueryExecutor implements IQueryExecutor {
           // row count statement: report the update count
           Long updateCount = -1L;
           if (m_execContext.m_fetchWithStream) {
-            AJResultSetBuffer resultSetBuffer =
-                m_client.fetchStreamResults(m_execContext);
-            updateCount = resultSetBuffer.getUpdateCount();
+            updateCount = m_client.fetchStreamResults(m_execContext).getUpdateCount();
           } else {
             updateCount = m_client.getUpdateCountNonStream(m_execContext);
           }

@@ -154,7 +154,7 @@ public class AJStreamProducer implements Runnable {
                 if (isResultSetMetadata) {
                     // Don't broadcast stream resultset metadata row if already processed.
                     if (!m_ctx.m_hasResultSetMetadata) {
-                        rowBuffer.setResultSetMetadata(line);
+                        rowBuffer.setResultSetMetadata(AJUtilities.deserializeResultSetMetadata(line));
                         // On a retry, lines up to the count already queued from the failed attempt
                         // are skipped. For example, after a failure at line 40 of a chunk, lines 1
                         // to 40 are not queued again.
@@ -166,7 +166,7 @@ public class AJStreamProducer implements Runnable {
                     isSelectOrValuesStatement = false;
                     isResultSetMetadata = false;
                 } else if (!finalLine) {
-                    rowBuffer.setResultRow(line);
+                    rowBuffer.setResultRow(AJUtilities.deserializeRow(line));
                     if (numStreamRowsProcessed > m_ctx.m_numRowsProcessedFromRetryBlock) {
                         m_queue.put(rowBuffer);
                     } // avoid duplicate rows
@@ -181,7 +181,7 @@ public class AJStreamProducer implements Runnable {
                         // marks it as the next page token, and that resets the retry counters.
                         if (!isSelectOrValuesStatement) {
                             AJUtilities.deserializeRow(line);
-                            rowBuffer.setResultRow(line);
+                            rowBuffer.setResultRow(AJUtilities.deserializeRow(line));
                             m_queue.put(rowBuffer);
                         }
                     } catch (Exception ex) {

@@ -145,8 +145,9 @@ public class AJDataEngine extends DSIDataEngine{
                 m_connection,
                 m_settings,
                 m_catalog,
+                m_jdbcEscaper,
                 escapedQuery.m_escapedQuery,
-                getParentStatement(),
+                (AJStatement) getParentStatement(),
                 escapedQuery.m_stmtType,
                 m_isDirectExecute);
     }
@@ -185,15 +186,16 @@ public class AJDataEngine extends DSIDataEngine{
             case TYPE_INFO:
                 return new AJTypeInfoMetadataSource(getLog(), metadataMap, m_settings);
             case CATALOG_SCHEMA_ONLY:
-                return new AJCatalogSchemaOnlyMetadataSource(getLog(), m_client, m_filterValues.get(0));
+                return new AJCatalogSchemaOnlyMetadataSource(getLog(), m_client, m_filterValues.get(0),
+                        m_filterValues.get(1));
             case SCHEMA_ONLY:
                 return new AJSchemaOnlyMetadataSource(getLog(), m_client);
             case CATALOG_ONLY:
                 return new AJCatalogOnlyMetadataSource(getLog(), m_client);
             case COLUMNS:
-                return new AJColumnsMetadataSource(getLog(), m_client, filters, m_filterValues.get(0));
+                return new AJColumnsMetadataSource(getLog(), m_client, filters, m_filterValues.get(0), metadataMap);
             case TABLES:
-                return new AJTablesMetadataSource(getLog(), m_client, filters, m_filterValues.get(0));
+                return new AJTablesMetadataSource(getLog(), m_client, filters, m_filterValues.get(0), metadataMap);
             case TABLETYPE_ONLY:
                 return new DSITableTypeOnlyMetadataSource(getLog(), m_tableTypes);
             default:

@@ -1,0 +1,11 @@
+package com.brameto.athena.dsi.dataengine.interfaces;
+
+/**
+ * An SQL ARRAY value.
+ */
+public interface IArray
+{
+    int getBaseType();
+
+    Object[] getArray();
+}
