@@ -156,7 +156,16 @@ public class AJConnection extends DSIConnection
                 createGeneralException(AJMessageKey.LICENSE_VALIDATION_ERROR.
                     name(), e);
         }
+        openSession(settings);
+    }
 
+    /**
+     * Reads the connection settings and builds the service client; {@link #connect} calls it once the licence
+     * check has passed.
+     */
+    void openSession(ConnSettingRequestMap settings)
+        throws ErrorException, BadAuthException
+    {
         m_settings = new AJSettings();
         m_settings.m_defaultRoleSessionNamePrefix = "athena";
         Variant var = null;
