@@ -2,6 +2,12 @@ package com.brameto.athena.athena.core;
 
 import com.brameto.athena.dsi.core.utilities.Variant;
 import com.brameto.athena.dsi.dataengine.interfaces.IQueryExecutor;
+import com.brameto.athena.dsi.dataengine.utilities.DataWrapper;
+import com.brameto.athena.dsi.dataengine.utilities.ExecutionContext;
+import com.brameto.athena.dsi.dataengine.utilities.ExecutionContexts;
+import com.brameto.athena.dsi.dataengine.utilities.ParameterInputValue;
+import com.brameto.athena.dsi.dataengine.utilities.ParameterMetadata;
+import com.brameto.athena.dsi.exceptions.OperationCanceledException;
 import com.brameto.athena.support.exceptions.ErrorException;
 import org.junit.jupiter.api.Test;
 
@@ -43,5 +49,52 @@ class AthenaJobsTest
         assertEquals(java.util.Arrays.asList(2, "b", null), rows.get(1));
         assertEquals(5, rows.get(4).get(0));
         assertNotNull(stmt.getQueryInfoHandler().getQueryId());
+    }
+
+    @Test
+    void preparedStatementRunsWithItsParameters() throws Exception
+    {
+        AJStatement stmt = (AJStatement) StandIn.connection().createStatement();
+        StandIn.execute(stmt, "CREATE TABLE prep (id INTEGER, name VARCHAR(20))");
+        StandIn.execute(stmt, "INSERT INTO prep VALUES (1,'one'),(2,'two'),(3,'three')");
+        IQueryExecutor executor = stmt.createDataEngine().prepare("SELECT name FROM prep WHERE id > ? AND name <> ?");
+        List<ParameterMetadata> params = executor.getMetadataForParameters();
+        assertEquals(2, params.size());
+        ExecutionContexts contexts = new ExecutionContexts(params);
+        ExecutionContext context = new ExecutionContext();
+        DataWrapper id = new DataWrapper();
+        id.setInteger(1);
+        DataWrapper name = new DataWrapper();
+        name.setVarChar("two");
+        context.getInputs().add(new ParameterInputValue(params.get(0), id));
+        context.getInputs().add(new ParameterInputValue(params.get(1), name));
+        contexts.getContexts().add(context);
+        executor.execute(contexts, stmt.getWarningListener());
+        assertEquals(List.of(List.of("three")), StandIn.rows(StandIn.resultSet(executor)));
+    }
+
+    @Test
+    void cancelStopsARunningQuery() throws Exception
+    {
+        AJStatement stmt = (AJStatement) StandIn.connection().createStatement();
+        IQueryExecutor executor = stmt.createDataEngine().prepare("SELECT 1");
+        StandIn.stub().setRunDelayMillis(3000);
+        try
+        {
+            java.util.concurrent.Future<?> run = java.util.concurrent.Executors.newSingleThreadExecutor().submit(
+                () -> {
+                    executor.execute(new ExecutionContexts(executor.getMetadataForParameters()), null);
+                    return null;
+                });
+            Thread.sleep(500);
+            executor.cancelExecute();
+            java.util.concurrent.ExecutionException e =
+                assertThrows(java.util.concurrent.ExecutionException.class, run::get);
+            assertTrue(e.getCause() instanceof OperationCanceledException, String.valueOf(e.getCause()));
+        }
+        finally
+        {
+            StandIn.stub().setRunDelayMillis(0);
+        }
     }
 }
