@@ -10,6 +10,7 @@ import com.brameto.athena.dsi.dataengine.utilities.ParameterMetadata;
 import com.brameto.athena.dsi.exceptions.OperationCanceledException;
 import com.brameto.athena.support.exceptions.ErrorException;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import java.util.List;
 
@@ -29,6 +30,28 @@ class AthenaJobsTest
         AJConnection conn = (AJConnection) new AJDriver().createEnvironment().createConnection();
         ErrorException e = assertThrows(ErrorException.class, () -> conn.connect(StandIn.settings()));
         assertTrue(e.getMessage().contains("License validation failed: No licence file"), e.getMessage());
+    }
+
+    @Test
+    void credentialsComeFromUidAndPwdOrFromAProfile(@TempDir java.nio.file.Path home) throws Exception
+    {
+        StandIn.connection();
+        assertEquals("test", StandIn.stub().lastAccessKeyId());
+
+        java.nio.file.Files.createDirectories(home.resolve(".aws"));
+        java.nio.file.Files.writeString(home.resolve(".aws/credentials"),
+            "[athena-test]\naws_access_key_id = AKIDPROFILE\naws_secret_access_key = secret\n");
+        String userHome = System.getProperty("user.home");
+        System.setProperty("user.home", home.toString());
+        try
+        {
+            StandIn.connection("profile=athena-test");
+            assertEquals("AKIDPROFILE", StandIn.stub().lastAccessKeyId());
+        }
+        finally
+        {
+            System.setProperty("user.home", userHome);
+        }
     }
 
     @Test
