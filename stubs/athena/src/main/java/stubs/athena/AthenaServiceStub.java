@@ -71,7 +71,7 @@ public class AthenaServiceStub implements AutoCloseable
     private final Map<String, Query> m_queries = new ConcurrentHashMap<>();
     private final Map<String, String> m_prepared = new ConcurrentHashMap<>();
     private volatile long m_runDelayMillis;
-    private volatile String m_lastAccessKeyId;
+    private volatile String m_lastCredential;
 
     /** One query execution and, once it has run, its result. */
     private static final class Query
@@ -177,10 +177,13 @@ public class AthenaServiceStub implements AutoCloseable
         return new ArrayList<>(m_queries.get(queryId).m_pollTimes);
     }
 
-    /** The access key id of the last signed request (the signature itself is not checked). */
-    public String lastAccessKeyId()
+    /**
+     * The credential of the last signed request, "key id/date/region/service/aws4_request" (the signature itself
+     * is not checked).
+     */
+    public String lastCredential()
     {
-        return m_lastAccessKeyId;
+        return m_lastCredential;
     }
 
     @Override
@@ -211,11 +214,11 @@ public class AthenaServiceStub implements AutoCloseable
         try
         {
             String target = String.valueOf(exchange.getRequestHeaders().getFirst("X-Amz-Target"));
-            Matcher credential = Pattern.compile("Credential=([^/,\\s]+)/").matcher(
+            Matcher credential = Pattern.compile("Credential=([^,\\s]+)").matcher(
                 String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
             if (credential.find())
             {
-                m_lastAccessKeyId = credential.group(1);
+                m_lastCredential = credential.group(1);
             }
             JsonNode request = JSON.readTree(exchange.getRequestBody());
             reply = dispatch(target.substring(target.indexOf('.') + 1), request);

@@ -36,7 +36,7 @@ class AthenaJobsTest
     void credentialsComeFromUidAndPwdOrFromAProfile(@TempDir java.nio.file.Path home) throws Exception
     {
         StandIn.connection();
-        assertEquals("test", StandIn.stub().lastAccessKeyId());
+        assertTrue(StandIn.stub().lastCredential().startsWith("test/"));
 
         java.nio.file.Files.createDirectories(home.resolve(".aws"));
         java.nio.file.Files.writeString(home.resolve(".aws/credentials"),
@@ -46,7 +46,7 @@ class AthenaJobsTest
         try
         {
             StandIn.connection("profile=athena-test");
-            assertEquals("AKIDPROFILE", StandIn.stub().lastAccessKeyId());
+            assertTrue(StandIn.stub().lastCredential().startsWith("AKIDPROFILE/"));
         }
         finally
         {
