@@ -221,6 +221,11 @@ public class AthenaServiceStub implements AutoCloseable
                 m_lastCredential = credential.group(1);
             }
             JsonNode request = JSON.readTree(exchange.getRequestBody());
+            if (target.endsWith(".GetQueryResultsStream"))
+            {
+                stream(exchange, query(request), request);
+                return;
+            }
             reply = dispatch(target.substring(target.indexOf('.') + 1), request);
         }
         catch (RequestException e)
@@ -403,6 +408,54 @@ public class AthenaServiceStub implements AutoCloseable
         {
             out.put("NextToken", String.valueOf(to));
         }
+        return out;
+    }
+
+    /**
+     * AthenaStreamingService.GetQueryResultsStream: a page as lines, the column metadata first, then the rows, then
+     * the next page token ("t" and the offset) if rows are left; the update count in header x-amz-update-count.
+     */
+    private void stream(HttpExchange exchange, Query q, JsonNode req) throws IOException, RequestException
+    {
+        ObjectNode page = results(q, ((ObjectNode) req.deepCopy()).put("NextToken", text(req, "NextToken", "t0").substring(1)));
+        StringBuilder out = new StringBuilder();
+        ObjectNode metadata = JSON.createObjectNode();
+        ArrayNode columns = metadata.putArray("columnInfo");
+        page.get("ResultSet").get("ResultSetMetadata").get("ColumnInfo").forEach(c -> columns.add(camel(c)));
+        out.append(metadata).append('\n');
+        page.get("ResultSet").get("Rows").forEach(r -> out.append(camel(r)).append('\n'));
+        if (page.has("NextToken"))
+        {
+            out.append('t').append(page.get("NextToken").asText()).append('\n');
+        }
+        if (null != q.m_updateCount)
+        {
+            exchange.getResponseHeaders().set("x-amz-update-count", String.valueOf(q.m_updateCount));
+        }
+        byte[] body = out.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream os = exchange.getResponseBody())
+        {
+            os.write(body);
+        }
+    }
+
+    /** The same JSON with field names starting in lower case, as the stream's lines have them. */
+    private static JsonNode camel(JsonNode node)
+    {
+        if (node.isArray())
+        {
+            ArrayNode out = JSON.createArrayNode();
+            node.forEach(n -> out.add(camel(n)));
+            return out;
+        }
+        if (!node.isObject())
+        {
+            return node;
+        }
+        ObjectNode out = JSON.createObjectNode();
+        node.fields().forEachRemaining(e -> out.set(Character.toLowerCase(e.getKey().charAt(0))
+            + e.getKey().substring(1), camel(e.getValue())));
         return out;
     }
 

@@ -75,6 +75,21 @@ class AthenaJobsTest
     }
 
     @Test
+    void streamingFetchesRowsAndUpdateCountsFromTheStreamService() throws Exception
+    {
+        AJStatement stmt = (AJStatement) StandIn.connection("UseResultsetStreaming=1",
+            "StreamingEndpointOverride=127.0.0.1:" + StandIn.stub().port()).createStatement();
+        StandIn.execute(stmt, "CREATE TABLE streamed (n BIGINT)");
+        IQueryExecutor insert = StandIn.execute(stmt, "INSERT INTO streamed VALUES (1),(2),(3),(4),(5),(6),(7)");
+        assertEquals(7L, insert.getResults().getResults().get(0).getRowCount());
+        stmt.setProperty(6, new Variant(Variant.TYPE_UINT32, 3L));
+        List<List<Object>> rows = StandIn.rows(StandIn.resultSet(StandIn.execute(stmt,
+            "SELECT n FROM streamed ORDER BY n")));
+        assertEquals(7, rows.size());
+        assertEquals(List.of(7L), rows.get(6));
+    }
+
+    @Test
     void preparedStatementRunsWithItsParameters() throws Exception
     {
         AJStatement stmt = (AJStatement) StandIn.connection().createStatement();
