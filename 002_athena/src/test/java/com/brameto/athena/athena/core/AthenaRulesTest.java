@@ -70,6 +70,21 @@ class AthenaRulesTest
     }
 
     @Test
+    void serviceTypesAreReadAsTheirJavaTypes() throws Exception
+    {
+        AJStatement stmt = (AJStatement) StandIn.connection().createStatement();
+        List<List<Object>> rows = StandIn.rows(StandIn.resultSet(StandIn.execute(stmt, "SELECT TRUE, "
+            + "CAST(7 AS BIGINT), CAST(1.5 AS DOUBLE), CAST(2.5 AS REAL), CAST(1.25 AS DECIMAL(5,2)), "
+            + "DATE '2024-01-02', TIMESTAMP '2024-01-02 03:04:05', CAST(NULL AS INTEGER), 'text'")));
+        assertEquals(java.util.Arrays.asList(true, 7L, 1.5d, 2.5f, new java.math.BigDecimal("1.25"),
+            java.sql.Date.valueOf("2024-01-02"), java.sql.Timestamp.valueOf("2024-01-02 03:04:05"), null, "text"),
+            rows.get(0));
+        assertEquals("decimal", com.brameto.athena.athena.utilities.AJTypeUtilities.canonicalizeTypeName("DECIMAL(5,2)"));
+        assertEquals(java.sql.Types.VARCHAR, com.brameto.athena.athena.utilities.AJTypeUtilities
+            .mapAthenaTypeNameToSqlType("map(varchar,integer)", new AJSettings()));
+    }
+
+    @Test
     void pollingBacksOffUpToTheMaximumInterval() throws Exception
     {
         AJStatement stmt = (AJStatement) StandIn.connection("MinQueryExecutionPollingInterval=20",
