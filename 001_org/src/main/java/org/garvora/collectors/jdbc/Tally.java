@@ -1,5 +1,6 @@
 package org.garvora.collectors.jdbc;
 
+import java.math.BigDecimal;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.stream.Stream;
@@ -8,11 +9,12 @@ import lombok.AllArgsConstructor;
 import lombok.Getter;
 
 /**
- * Counts the occurrences of each distinct value, ordered by value.
+ * Counts the occurrences of each distinct value, ordered by value. Numbers of different classes
+ * (an xsd:decimal column gives both Integer and BigDecimal literal values) are compared by value.
  */
 public class Tally<T extends Comparable<T>> {
     @Getter
-    private final Map<T, Entry<T>> tally = new TreeMap<>();
+    private final Map<T, Entry<T>> tally = new TreeMap<>(Tally::compare);
     private long count;
 
     /**
@@ -24,6 +26,14 @@ public class Tally<T extends Comparable<T>> {
         entry.count += occurrences;
         count += occurrences;
         return prev;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Comparable<T>> int compare(T a, T b) {
+        if (a instanceof Number && b instanceof Number && a.getClass() != b.getClass()) {
+            return new BigDecimal(a.toString()).compareTo(new BigDecimal(b.toString()));
+        }
+        return a.compareTo(b);
     }
 
     public long count() {

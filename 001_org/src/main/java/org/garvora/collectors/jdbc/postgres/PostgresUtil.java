@@ -8,8 +8,8 @@ import com.google.common.net.HostAndPort;
 public class PostgresUtil {
 
     /**
-     * Without a database the URL names none, and the driver connects to the database named like
-     * the user.
+     * Without a database the URL names the maintenance database "postgres" that every cluster
+     * has, from where the other databases are listed.
      */
     public static String makeJdbcUrl(String host, Integer port, String database) {
         HostAndPort server = null;
@@ -18,6 +18,6 @@ public class PostgresUtil {
             server = (port != null) ? HostAndPort.fromParts(host, port) : HostAndPort.fromHost(host);
         }
 
-        return String.format("jdbc:postgresql://%s/%s", server, (database == null) ? "" : database);
+        return String.format("jdbc:postgresql://%s/%s", server, (database == null) ? "postgres" : database);
     }
 }
