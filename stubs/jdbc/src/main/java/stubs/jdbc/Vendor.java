@@ -1,0 +1,38 @@
+package stubs.jdbc;
+
+import java.util.Properties;
+
+/**
+ * One vendor database that the stand-in driver ({@link StandInDriver}) stands in for. See the
+ * driver's header for how to add one.
+ */
+public interface Vendor {
+
+    /**
+     * The short name: the setup script is the resource {@code stubs/jdbc/<name>.sql}.
+     */
+    String name();
+
+    /**
+     * Whether this vendor's driver would take the URL.
+     */
+    boolean acceptsURL(String url);
+
+    /**
+     * The name of the local PostgreSQL database that holds what the vendor URL names.
+     */
+    String database(String url, Properties info);
+
+    /**
+     * The statement as PostgreSQL runs it; by default unchanged, since the setup script has made
+     * the vendor's catalog views.
+     */
+    default String translate(String sql) {
+        return sql;
+    }
+
+    /**
+     * What {@code DatabaseMetaData.getDatabaseProductName()} answers.
+     */
+    String productName();
+}
