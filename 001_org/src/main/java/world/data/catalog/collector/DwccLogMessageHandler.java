@@ -3,10 +3,12 @@ package world.data.catalog.collector;
 import org.apache.jena.rdf.model.Model;
 import org.apache.jena.rdf.model.Resource;
 import org.garvora.DefaultLogMessageHandler;
+import org.garvora.KosCollectorsTerms;
 
 /**
  * Log message handler of the catalog collectors: formats each message as the default handler does
- * and records it as a collector execution message of the catalog in the collector's model.
+ * and records it as a collector execution message of the catalog in the collector's model; status
+ * updates (progress lines) are only logged.
  */
 public class DwccLogMessageHandler extends DefaultLogMessageHandler {
     private final Model catalogModel;
@@ -19,7 +21,9 @@ public class DwccLogMessageHandler extends DefaultLogMessageHandler {
 
     @Override
     public String handleLogMessage(LogMessageDetails logMessageDetails) {
-        addMessageToGraph(catalogModel, catalogResource, logMessageDetails);
+        if (logMessageDetails.getMessageType() != KosCollectorsTerms.CollectorExecutionMessageTypeEnum.Status_Update) {
+            addMessageToGraph(catalogModel, catalogResource, logMessageDetails);
+        }
         return super.handleLogMessage(logMessageDetails);
     }
 }
