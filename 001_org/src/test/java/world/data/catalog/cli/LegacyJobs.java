@@ -1,0 +1,59 @@
+package world.data.catalog.cli;
+
+import java.io.File;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Set;
+
+import org.apache.jena.rdf.model.Model;
+import org.apache.jena.riot.RDFDataMgr;
+import org.garvora.cli.KosCli;
+
+import picocli.CommandLine;
+
+/**
+ * Runs a legacy collector command the way dwcc joins it (the classpath scan of KosCli with the
+ * dwcc options removed) and reads the catalog it writes.
+ */
+final class LegacyJobs {
+    static final String PG_ADMIN_URL = "jdbc:postgresql://localhost:5432/postgres";
+    static final String MARIADB_ADMIN_URL = "jdbc:mysql://localhost:3306/";
+    static final String USER = "garvora";
+    static final String PASSWORD = "garvora";
+
+    @CommandLine.Command(name = "dwcc")
+    static class Cli extends KosCli {
+        @Override
+        protected Set<String> getExcludedOptions() {
+            return Set.of("context", "outputLocation", "iriBase", "catalogName", "postProcessSparql", "dryRun", "collectorMetadata");
+        }
+    }
+
+    static int run(String... args) {
+        return KosCli.buildCommandLine(new Cli()).execute(args);
+    }
+
+    static Model catalog(File dir, String fileName) {
+        return RDFDataMgr.loadModel(new File(dir, fileName).getAbsolutePath());
+    }
+
+    /**
+     * Drops and creates a database as the test superuser, then runs the statements in it.
+     */
+    static void createDatabase(String adminUrl, String databaseUrl, String name, String... statements) throws SQLException {
+        try (Connection admin = DriverManager.getConnection(adminUrl, USER, PASSWORD); Statement s = admin.createStatement()) {
+            s.execute("drop database if exists " + name);
+            s.execute("create database " + name);
+        }
+        try (Connection c = DriverManager.getConnection(databaseUrl, USER, PASSWORD); Statement s = c.createStatement()) {
+            for (String statement : statements) {
+                s.execute(statement);
+            }
+        }
+    }
+
+    private LegacyJobs() {
+    }
+}
