@@ -53,7 +53,7 @@ public abstract class JdbcCatalogCollector extends CatalogCollector {
     protected final JdbcConnectionConfiguration jdbcConnectionConfiguration;
     @SuppressWarnings({"java:S6418", "java:S2068" })
     protected final ConnectionFactory connectionFactory;
-    private static final Pattern genericHostPattern = Pattern.compile(".*:\\/\\/([^:]*):?(\\d*)?[\\/|;]?([^?\\s]*)?\\??");
+    private static final Pattern genericHostPattern = Pattern.compile(".*:\\/\\/([^:/;]*):?(\\d*)?[\\/|;]?([^?\\s]*)?\\??");
     private static final Pattern alternateHostPattern = Pattern.compile(":@(.*):");
 
     protected JdbcCatalogCollector(CatalogCollectorConfiguration catalogCollectorConfiguration,
