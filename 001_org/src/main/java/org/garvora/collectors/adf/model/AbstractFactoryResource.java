@@ -1,5 +1,6 @@
 package org.garvora.collectors.adf.model;
 
+import com.fasterxml.jackson.annotation.JsonAlias;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -28,6 +29,7 @@ public abstract class AbstractFactoryResource {
     private String id;
     private String name;
     @JsonProperty("etag")
+    @JsonAlias("eTag")
     private String eTag;
 
     public abstract FactoryResourceType getType();
