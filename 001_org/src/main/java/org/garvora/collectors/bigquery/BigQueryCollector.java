@@ -121,7 +121,7 @@ public final class BigQueryCollector extends AbstractCoreKosCollector<BigQueryCo
 
         try {
             ServiceAccountCredentials credentials =  ServiceAccountCredentials.fromStream(serviceAccountJsonStream);
-            bigQuery = BigQueryOptions.newBuilder().setCredentials(credentials).build().getService();
+            bigQuery = bigQueryOptions(credentials).getService();
 
         } catch (IOException e) {
             throw new CollectorException("Exception reading service account credentials", e);
@@ -167,6 +167,19 @@ public final class BigQueryCollector extends AbstractCoreKosCollector<BigQueryCo
         createCatalogRecord(projectRec, project);
         catalogModel.add(project, RDF.type, BigQueryKosTerms.BigqueryProject);
         catalogModel.add(project, KosTerms.localId, projectName);
+    }
+
+    /**
+     * The client options for the credentials. The REST host is Google's unless the setting
+     * bigquery.host (system property) or BIGQUERY_HOST (environment variable) names another.
+     */
+    private static BigQueryOptions bigQueryOptions(ServiceAccountCredentials credentials) {
+        BigQueryOptions.Builder builder = BigQueryOptions.newBuilder().setCredentials(credentials);
+        String host = System.getProperty("bigquery.host", System.getenv("BIGQUERY_HOST"));
+        if (host != null && !host.isBlank()) {
+            builder.setHost(host);
+        }
+        return builder.build();
     }
 
     private void  collectDataset(BigQueryCollectorConfig config, String bigQueryDatasetId, Resource project, BigQuery bigQuery) {
@@ -577,7 +590,7 @@ public final class BigQueryCollector extends AbstractCoreKosCollector<BigQueryCo
 
             try {
                 ServiceAccountCredentials credentials =  ServiceAccountCredentials.fromStream(serviceAccountJsonStream);
-                bigQuery = BigQueryOptions.newBuilder().setCredentials(credentials).build().getService();
+                bigQuery = bigQueryOptions(credentials).getService();
 
             } catch (IOException e) {
                 throw new CollectorException("Error reading service account credentials",e);
