@@ -1,0 +1,97 @@
+package org.garvora.collectors.grafana;
+
+import static org.assertj.core.api.Assertions.assertThat;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import org.garvora.collectors.ServiceJobs;
+import org.garvora.collectors.grafana.api.Folder;
+import org.garvora.collectors.grafana.api.GrafanaApi;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import stubs.services.GrafanaStub;
+
+/**
+ * catalog-grafana against the Grafana stand-in, and the paging and retries of its API client.
+ */
+class GrafanaCollectorCommandTest {
+    @TempDir
+    Path dir;
+    ObjectNode data;
+    GrafanaStub grafana;
+
+    @BeforeEach
+    void start() throws Exception {
+        data = (ObjectNode) new ObjectMapper().readTree(Path.of("../stubs/services/data/grafana.json").toFile());
+        grafana = new GrafanaStub(data);
+        grafana.start(0, null);
+    }
+
+    @AfterEach
+    void stop() {
+        grafana.close();
+    }
+
+    private String api() {
+        return "http://localhost:" + grafana.port() + "/api";
+    }
+
+    @Test
+    void catalogsFoldersDashboardsPanelsPlaylistsAndDataSources() throws Exception {
+        Path output = dir.resolve("grafana.ttl");
+
+        int exit = ServiceJobs.run("catalog-grafana", "--grafana-api-base-url", api(), "--grafana-api-token", "glsa_test",
+                "-c", "acme", "-b", "https://acme.example/", "-n", "grafana", "-o", output.toString());
+
+        assertThat(exit).isZero();
+        String catalog = Files.readString(output);
+        assertThat(catalog).contains("\"Operations\"", "\"Latency\"", "\"Revenue\"", "\"p99\"", "\"Errors\"", "\"region\"",
+                "\"Deploys\"", "\"Wallboard\"", "\"Postgres\"", "\"Prometheus\"", "sslmode",
+                "\"http://localhost:" + grafana.port() + "/d/d-latency/latency\"", "select region from regions");
+        // "$ds" and "grafana" are no data sources
+        assertThat(catalog).doesNotContain("\"$ds\"").doesNotContain("kos:localId  \"grafana\"");
+    }
+
+    @Test
+    void pagesUntilAnEmptyPage() {
+        ArrayNode folders = data.putArray("folders");
+        for (int i = 1; i <= 5; i++) {
+            folders.addObject().put("uid", "f" + i).put("title", "Folder " + i);
+        }
+
+        List<Folder> read = new GrafanaApi(api(), 2, 3, 0).getFolders("glsa_test");
+
+        assertThat(read).extracting(Folder::getUid).containsExactly("f1", "f2", "f3", "f4", "f5");
+        assertThat(grafana.requests).filteredOn(r -> r.contains("/folders")).hasSize(4);
+    }
+
+    @Test
+    void retriesBusyAndFailingCallsUpToTheLimit() {
+        grafana.failures.addAll(List.of(429, 503));
+        assertThat(new GrafanaApi(api(), 3, 0).getFolders("glsa_test")).hasSize(2);
+
+        grafana.failures.addAll(List.of(500, 502, 504));
+        assertThat(new GrafanaApi(api(), 3, 0).getCurrentOrganizationId("glsa_test")).isNull();
+        assertThat(grafana.failures).isEmpty();
+    }
+
+    @Test
+    void wrongTokenFailsTheDryRun() {
+        Path output = dir.resolve("bad.ttl");
+
+        int exit = ServiceJobs.run("catalog-grafana", "--grafana-api-base-url", api(), "--grafana-api-token", "wrong",
+                "--dry-run", "-c", "acme", "-b", "https://acme.example/", "-n", "grafana", "-o", output.toString());
+
+        assertThat(exit).isNotZero();
+        assertThat(output).doesNotExist();
+    }
+}
