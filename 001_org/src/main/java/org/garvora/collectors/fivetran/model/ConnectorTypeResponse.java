@@ -1,0 +1,12 @@
+package org.garvora.collectors.fivetran.model;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import lombok.Data;
+
+@Data
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ConnectorTypeResponse {
+    private String code;
+    private ConnectorType data;
+}
