@@ -1,0 +1,84 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+import com.kobylynskyi.graphql.codegen.model.graphql.GraphQLParametrizedInput;
+
+import java.util.StringJoiner;
+
+import static com.kobylynskyi.graphql.codegen.model.graphql.GraphQLRequestSerializer.getEntry;
+
+public class AccountUserInvitesParametrizedInput implements GraphQLParametrizedInput {
+
+    private Integer first;
+    private String after;
+    private String before;
+    private Integer last;
+    private Integer limit;
+    private String search;
+
+    public AccountUserInvitesParametrizedInput() {
+    }
+
+    public AccountUserInvitesParametrizedInput(Integer first, String after, String before, Integer last, Integer limit, String search) {
+        this.first = first;
+        this.after = after;
+        this.before = before;
+        this.last = last;
+        this.limit = limit;
+        this.search = search;
+    }
+
+    public AccountUserInvitesParametrizedInput first(Integer first) {
+        this.first = first;
+        return this;
+    }
+
+    public AccountUserInvitesParametrizedInput after(String after) {
+        this.after = after;
+        return this;
+    }
+
+    public AccountUserInvitesParametrizedInput before(String before) {
+        this.before = before;
+        return this;
+    }
+
+    public AccountUserInvitesParametrizedInput last(Integer last) {
+        this.last = last;
+        return this;
+    }
+
+    public AccountUserInvitesParametrizedInput limit(Integer limit) {
+        this.limit = limit;
+        return this;
+    }
+
+    public AccountUserInvitesParametrizedInput search(String search) {
+        this.search = search;
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        StringJoiner joiner = new StringJoiner(", ", "(", ")");
+        if (first != null) {
+            joiner.add("first: " + getEntry(first));
+        }
+        if (after != null) {
+            joiner.add("after: " + getEntry(after));
+        }
+        if (before != null) {
+            joiner.add("before: " + getEntry(before));
+        }
+        if (last != null) {
+            joiner.add("last: " + getEntry(last));
+        }
+        if (limit != null) {
+            joiner.add("limit: " + getEntry(limit));
+        }
+        if (search != null) {
+            joiner.add("search: " + getEntry(search));
+        }
+        return joiner.toString();
+    }
+
+}

@@ -1,0 +1,83 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+import com.kobylynskyi.graphql.codegen.model.graphql.GraphQLRequestSerializer;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.StringJoiner;
+
+import javax.validation.constraints.NotNull;
+
+public class AirflowDagConnection implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @NotNull
+    private PageInfo pageInfo;
+    @NotNull
+    private List<AirflowDagEdge> edges;
+
+    public AirflowDagConnection() {
+    }
+
+    public AirflowDagConnection(PageInfo pageInfo, List<AirflowDagEdge> edges) {
+        this.pageInfo = pageInfo;
+        this.edges = edges;
+    }
+
+    public PageInfo getPageInfo() {
+        return pageInfo;
+    }
+
+    public void setPageInfo(PageInfo pageInfo) {
+        this.pageInfo = pageInfo;
+    }
+
+    public List<AirflowDagEdge> getEdges() {
+        return edges;
+    }
+
+    public void setEdges(List<AirflowDagEdge> edges) {
+        this.edges = edges;
+    }
+
+    @Override
+    public String toString() {
+        StringJoiner joiner = new StringJoiner(", ", "{ ", " }");
+        if (pageInfo != null) {
+            joiner.add("pageInfo: " + GraphQLRequestSerializer.getEntry(pageInfo));
+        }
+        if (edges != null) {
+            joiner.add("edges: " + GraphQLRequestSerializer.getEntry(edges));
+        }
+        return joiner.toString();
+    }
+
+    public static AirflowDagConnection.Builder builder() {
+        return new AirflowDagConnection.Builder();
+    }
+
+    public static class Builder {
+
+        private PageInfo pageInfo;
+        private List<AirflowDagEdge> edges;
+
+        public Builder() {
+        }
+
+        public Builder setPageInfo(PageInfo pageInfo) {
+            this.pageInfo = pageInfo;
+            return this;
+        }
+
+        public Builder setEdges(List<AirflowDagEdge> edges) {
+            this.edges = edges;
+            return this;
+        }
+
+        public AirflowDagConnection build() {
+            return new AirflowDagConnection(pageInfo, edges);
+        }
+
+    }
+}

@@ -1,0 +1,84 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+import com.kobylynskyi.graphql.codegen.model.graphql.GraphQLParametrizedInput;
+
+import java.util.StringJoiner;
+
+import static com.kobylynskyi.graphql.codegen.model.graphql.GraphQLRequestSerializer.getEntry;
+
+public class AuthUserCreatorParametrizedInput implements GraphQLParametrizedInput {
+
+    private Integer offset;
+    private String before;
+    private String after;
+    private Integer first;
+    private Integer last;
+    private String uuid;
+
+    public AuthUserCreatorParametrizedInput() {
+    }
+
+    public AuthUserCreatorParametrizedInput(Integer offset, String before, String after, Integer first, Integer last, String uuid) {
+        this.offset = offset;
+        this.before = before;
+        this.after = after;
+        this.first = first;
+        this.last = last;
+        this.uuid = uuid;
+    }
+
+    public AuthUserCreatorParametrizedInput offset(Integer offset) {
+        this.offset = offset;
+        return this;
+    }
+
+    public AuthUserCreatorParametrizedInput before(String before) {
+        this.before = before;
+        return this;
+    }
+
+    public AuthUserCreatorParametrizedInput after(String after) {
+        this.after = after;
+        return this;
+    }
+
+    public AuthUserCreatorParametrizedInput first(Integer first) {
+        this.first = first;
+        return this;
+    }
+
+    public AuthUserCreatorParametrizedInput last(Integer last) {
+        this.last = last;
+        return this;
+    }
+
+    public AuthUserCreatorParametrizedInput uuid(String uuid) {
+        this.uuid = uuid;
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        StringJoiner joiner = new StringJoiner(", ", "(", ")");
+        if (offset != null) {
+            joiner.add("offset: " + getEntry(offset));
+        }
+        if (before != null) {
+            joiner.add("before: " + getEntry(before));
+        }
+        if (after != null) {
+            joiner.add("after: " + getEntry(after));
+        }
+        if (first != null) {
+            joiner.add("first: " + getEntry(first));
+        }
+        if (last != null) {
+            joiner.add("last: " + getEntry(last));
+        }
+        if (uuid != null) {
+            joiner.add("uuid: " + getEntry(uuid));
+        }
+        return joiner.toString();
+    }
+
+}

@@ -1,0 +1,84 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+import com.kobylynskyi.graphql.codegen.model.graphql.GraphQLParametrizedInput;
+
+import java.util.StringJoiner;
+
+import static com.kobylynskyi.graphql.codegen.model.graphql.GraphQLRequestSerializer.getEntry;
+
+public class AuthUserInviteesParametrizedInput implements GraphQLParametrizedInput {
+
+    private Integer offset;
+    private String before;
+    private String after;
+    private Integer first;
+    private Integer last;
+    private String email;
+
+    public AuthUserInviteesParametrizedInput() {
+    }
+
+    public AuthUserInviteesParametrizedInput(Integer offset, String before, String after, Integer first, Integer last, String email) {
+        this.offset = offset;
+        this.before = before;
+        this.after = after;
+        this.first = first;
+        this.last = last;
+        this.email = email;
+    }
+
+    public AuthUserInviteesParametrizedInput offset(Integer offset) {
+        this.offset = offset;
+        return this;
+    }
+
+    public AuthUserInviteesParametrizedInput before(String before) {
+        this.before = before;
+        return this;
+    }
+
+    public AuthUserInviteesParametrizedInput after(String after) {
+        this.after = after;
+        return this;
+    }
+
+    public AuthUserInviteesParametrizedInput first(Integer first) {
+        this.first = first;
+        return this;
+    }
+
+    public AuthUserInviteesParametrizedInput last(Integer last) {
+        this.last = last;
+        return this;
+    }
+
+    public AuthUserInviteesParametrizedInput email(String email) {
+        this.email = email;
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        StringJoiner joiner = new StringJoiner(", ", "(", ")");
+        if (offset != null) {
+            joiner.add("offset: " + getEntry(offset));
+        }
+        if (before != null) {
+            joiner.add("before: " + getEntry(before));
+        }
+        if (after != null) {
+            joiner.add("after: " + getEntry(after));
+        }
+        if (first != null) {
+            joiner.add("first: " + getEntry(first));
+        }
+        if (last != null) {
+            joiner.add("last: " + getEntry(last));
+        }
+        if (email != null) {
+            joiner.add("email: " + getEntry(email));
+        }
+        return joiner.toString();
+    }
+
+}

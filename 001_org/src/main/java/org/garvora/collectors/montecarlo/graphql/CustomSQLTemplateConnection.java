@@ -1,0 +1,121 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+import com.kobylynskyi.graphql.codegen.model.graphql.GraphQLRequestSerializer;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.StringJoiner;
+
+import javax.validation.constraints.NotNull;
+
+public class CustomSQLTemplateConnection implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @NotNull
+    private PageInfo pageInfo;
+    @NotNull
+    private List<CustomSQLTemplateEdge> edges;
+    private Integer totalCount;
+    private Integer edgeCount;
+
+    public CustomSQLTemplateConnection() {
+    }
+
+    public CustomSQLTemplateConnection(PageInfo pageInfo, List<CustomSQLTemplateEdge> edges, Integer totalCount, Integer edgeCount) {
+        this.pageInfo = pageInfo;
+        this.edges = edges;
+        this.totalCount = totalCount;
+        this.edgeCount = edgeCount;
+    }
+
+    public PageInfo getPageInfo() {
+        return pageInfo;
+    }
+
+    public void setPageInfo(PageInfo pageInfo) {
+        this.pageInfo = pageInfo;
+    }
+
+    public List<CustomSQLTemplateEdge> getEdges() {
+        return edges;
+    }
+
+    public void setEdges(List<CustomSQLTemplateEdge> edges) {
+        this.edges = edges;
+    }
+
+    public Integer getTotalCount() {
+        return totalCount;
+    }
+
+    public void setTotalCount(Integer totalCount) {
+        this.totalCount = totalCount;
+    }
+
+    public Integer getEdgeCount() {
+        return edgeCount;
+    }
+
+    public void setEdgeCount(Integer edgeCount) {
+        this.edgeCount = edgeCount;
+    }
+
+    @Override
+    public String toString() {
+        StringJoiner joiner = new StringJoiner(", ", "{ ", " }");
+        if (pageInfo != null) {
+            joiner.add("pageInfo: " + GraphQLRequestSerializer.getEntry(pageInfo));
+        }
+        if (edges != null) {
+            joiner.add("edges: " + GraphQLRequestSerializer.getEntry(edges));
+        }
+        if (totalCount != null) {
+            joiner.add("totalCount: " + GraphQLRequestSerializer.getEntry(totalCount));
+        }
+        if (edgeCount != null) {
+            joiner.add("edgeCount: " + GraphQLRequestSerializer.getEntry(edgeCount));
+        }
+        return joiner.toString();
+    }
+
+    public static CustomSQLTemplateConnection.Builder builder() {
+        return new CustomSQLTemplateConnection.Builder();
+    }
+
+    public static class Builder {
+
+        private PageInfo pageInfo;
+        private List<CustomSQLTemplateEdge> edges;
+        private Integer totalCount;
+        private Integer edgeCount;
+
+        public Builder() {
+        }
+
+        public Builder setPageInfo(PageInfo pageInfo) {
+            this.pageInfo = pageInfo;
+            return this;
+        }
+
+        public Builder setEdges(List<CustomSQLTemplateEdge> edges) {
+            this.edges = edges;
+            return this;
+        }
+
+        public Builder setTotalCount(Integer totalCount) {
+            this.totalCount = totalCount;
+            return this;
+        }
+
+        public Builder setEdgeCount(Integer edgeCount) {
+            this.edgeCount = edgeCount;
+            return this;
+        }
+
+        public CustomSQLTemplateConnection build() {
+            return new CustomSQLTemplateConnection(pageInfo, edges, totalCount, edgeCount);
+        }
+
+    }
+}

@@ -1,0 +1,59 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+import com.kobylynskyi.graphql.codegen.model.graphql.GraphQLRequestSerializer;
+
+import java.io.Serializable;
+import java.util.StringJoiner;
+
+public class DeleteNotificationSetting implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String deleted;
+
+    public DeleteNotificationSetting() {
+    }
+
+    public DeleteNotificationSetting(String deleted) {
+        this.deleted = deleted;
+    }
+
+    public String getDeleted() {
+        return deleted;
+    }
+
+    public void setDeleted(String deleted) {
+        this.deleted = deleted;
+    }
+
+    @Override
+    public String toString() {
+        StringJoiner joiner = new StringJoiner(", ", "{ ", " }");
+        if (deleted != null) {
+            joiner.add("deleted: " + GraphQLRequestSerializer.getEntry(deleted));
+        }
+        return joiner.toString();
+    }
+
+    public static DeleteNotificationSetting.Builder builder() {
+        return new DeleteNotificationSetting.Builder();
+    }
+
+    public static class Builder {
+
+        private String deleted;
+
+        public Builder() {
+        }
+
+        public Builder setDeleted(String deleted) {
+            this.deleted = deleted;
+            return this;
+        }
+
+        public DeleteNotificationSetting build() {
+            return new DeleteNotificationSetting(deleted);
+        }
+
+    }
+}

@@ -1,0 +1,84 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+import com.kobylynskyi.graphql.codegen.model.graphql.GraphQLParametrizedInput;
+
+import java.util.StringJoiner;
+
+import static com.kobylynskyi.graphql.codegen.model.graphql.GraphQLRequestSerializer.getEntry;
+
+public class FivetranConnectorTablesParametrizedInput implements GraphQLParametrizedInput {
+
+    private Integer first;
+    private String after;
+    private String before;
+    private Integer last;
+    private Integer offset;
+    private String orderBy;
+
+    public FivetranConnectorTablesParametrizedInput() {
+    }
+
+    public FivetranConnectorTablesParametrizedInput(Integer first, String after, String before, Integer last, Integer offset, String orderBy) {
+        this.first = first;
+        this.after = after;
+        this.before = before;
+        this.last = last;
+        this.offset = offset;
+        this.orderBy = orderBy;
+    }
+
+    public FivetranConnectorTablesParametrizedInput first(Integer first) {
+        this.first = first;
+        return this;
+    }
+
+    public FivetranConnectorTablesParametrizedInput after(String after) {
+        this.after = after;
+        return this;
+    }
+
+    public FivetranConnectorTablesParametrizedInput before(String before) {
+        this.before = before;
+        return this;
+    }
+
+    public FivetranConnectorTablesParametrizedInput last(Integer last) {
+        this.last = last;
+        return this;
+    }
+
+    public FivetranConnectorTablesParametrizedInput offset(Integer offset) {
+        this.offset = offset;
+        return this;
+    }
+
+    public FivetranConnectorTablesParametrizedInput orderBy(String orderBy) {
+        this.orderBy = orderBy;
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        StringJoiner joiner = new StringJoiner(", ", "(", ")");
+        if (first != null) {
+            joiner.add("first: " + getEntry(first));
+        }
+        if (after != null) {
+            joiner.add("after: " + getEntry(after));
+        }
+        if (before != null) {
+            joiner.add("before: " + getEntry(before));
+        }
+        if (last != null) {
+            joiner.add("last: " + getEntry(last));
+        }
+        if (offset != null) {
+            joiner.add("offset: " + getEntry(offset));
+        }
+        if (orderBy != null) {
+            joiner.add("orderBy: " + getEntry(orderBy));
+        }
+        return joiner.toString();
+    }
+
+}

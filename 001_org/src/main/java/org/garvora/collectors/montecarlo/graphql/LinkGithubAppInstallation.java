@@ -1,0 +1,59 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+import com.kobylynskyi.graphql.codegen.model.graphql.GraphQLRequestSerializer;
+
+import java.io.Serializable;
+import java.util.StringJoiner;
+
+public class LinkGithubAppInstallation implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Boolean success;
+
+    public LinkGithubAppInstallation() {
+    }
+
+    public LinkGithubAppInstallation(Boolean success) {
+        this.success = success;
+    }
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public void setSuccess(Boolean success) {
+        this.success = success;
+    }
+
+    @Override
+    public String toString() {
+        StringJoiner joiner = new StringJoiner(", ", "{ ", " }");
+        if (success != null) {
+            joiner.add("success: " + GraphQLRequestSerializer.getEntry(success));
+        }
+        return joiner.toString();
+    }
+
+    public static LinkGithubAppInstallation.Builder builder() {
+        return new LinkGithubAppInstallation.Builder();
+    }
+
+    public static class Builder {
+
+        private Boolean success;
+
+        public Builder() {
+        }
+
+        public Builder setSuccess(Boolean success) {
+            this.success = success;
+            return this;
+        }
+
+        public LinkGithubAppInstallation build() {
+            return new LinkGithubAppInstallation(success);
+        }
+
+    }
+}

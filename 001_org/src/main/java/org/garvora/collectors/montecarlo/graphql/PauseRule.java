@@ -1,0 +1,59 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+import com.kobylynskyi.graphql.codegen.model.graphql.GraphQLRequestSerializer;
+
+import java.io.Serializable;
+import java.util.StringJoiner;
+
+public class PauseRule implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private CustomRule rule;
+
+    public PauseRule() {
+    }
+
+    public PauseRule(CustomRule rule) {
+        this.rule = rule;
+    }
+
+    public CustomRule getRule() {
+        return rule;
+    }
+
+    public void setRule(CustomRule rule) {
+        this.rule = rule;
+    }
+
+    @Override
+    public String toString() {
+        StringJoiner joiner = new StringJoiner(", ", "{ ", " }");
+        if (rule != null) {
+            joiner.add("rule: " + GraphQLRequestSerializer.getEntry(rule));
+        }
+        return joiner.toString();
+    }
+
+    public static PauseRule.Builder builder() {
+        return new PauseRule.Builder();
+    }
+
+    public static class Builder {
+
+        private CustomRule rule;
+
+        public Builder() {
+        }
+
+        public Builder setRule(CustomRule rule) {
+            this.rule = rule;
+            return this;
+        }
+
+        public PauseRule build() {
+            return new PauseRule(rule);
+        }
+
+    }
+}

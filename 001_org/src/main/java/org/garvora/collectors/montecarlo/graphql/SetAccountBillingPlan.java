@@ -1,0 +1,62 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+import com.kobylynskyi.graphql.codegen.model.graphql.GraphQLRequestSerializer;
+
+import java.io.Serializable;
+import java.util.StringJoiner;
+
+import javax.validation.constraints.NotNull;
+
+public class SetAccountBillingPlan implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @NotNull
+    private Account account;
+
+    public SetAccountBillingPlan() {
+    }
+
+    public SetAccountBillingPlan(Account account) {
+        this.account = account;
+    }
+
+    public Account getAccount() {
+        return account;
+    }
+
+    public void setAccount(Account account) {
+        this.account = account;
+    }
+
+    @Override
+    public String toString() {
+        StringJoiner joiner = new StringJoiner(", ", "{ ", " }");
+        if (account != null) {
+            joiner.add("account: " + GraphQLRequestSerializer.getEntry(account));
+        }
+        return joiner.toString();
+    }
+
+    public static SetAccountBillingPlan.Builder builder() {
+        return new SetAccountBillingPlan.Builder();
+    }
+
+    public static class Builder {
+
+        private Account account;
+
+        public Builder() {
+        }
+
+        public Builder setAccount(Account account) {
+            this.account = account;
+            return this;
+        }
+
+        public SetAccountBillingPlan build() {
+            return new SetAccountBillingPlan(account);
+        }
+
+    }
+}

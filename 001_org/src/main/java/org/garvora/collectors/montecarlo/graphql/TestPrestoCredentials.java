@@ -1,0 +1,78 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+import com.kobylynskyi.graphql.codegen.model.graphql.GraphQLRequestSerializer;
+
+import java.io.Serializable;
+import java.util.StringJoiner;
+
+public class TestPrestoCredentials implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String key;
+    private Boolean success;
+
+    public TestPrestoCredentials() {
+    }
+
+    public TestPrestoCredentials(String key, Boolean success) {
+        this.key = key;
+        this.success = success;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public void setSuccess(Boolean success) {
+        this.success = success;
+    }
+
+    @Override
+    public String toString() {
+        StringJoiner joiner = new StringJoiner(", ", "{ ", " }");
+        if (key != null) {
+            joiner.add("key: " + GraphQLRequestSerializer.getEntry(key));
+        }
+        if (success != null) {
+            joiner.add("success: " + GraphQLRequestSerializer.getEntry(success));
+        }
+        return joiner.toString();
+    }
+
+    public static TestPrestoCredentials.Builder builder() {
+        return new TestPrestoCredentials.Builder();
+    }
+
+    public static class Builder {
+
+        private String key;
+        private Boolean success;
+
+        public Builder() {
+        }
+
+        public Builder setKey(String key) {
+            this.key = key;
+            return this;
+        }
+
+        public Builder setSuccess(Boolean success) {
+            this.success = success;
+            return this;
+        }
+
+        public TestPrestoCredentials build() {
+            return new TestPrestoCredentials(key, success);
+        }
+
+    }
+}

@@ -1,0 +1,57 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+import com.kobylynskyi.graphql.codegen.model.graphql.GraphQLRequestSerializer;
+
+import java.io.Serializable;
+import java.util.StringJoiner;
+
+public class ToggleDisableValueIngestion implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private boolean disabled;
+
+    public ToggleDisableValueIngestion() {
+    }
+
+    public ToggleDisableValueIngestion(boolean disabled) {
+        this.disabled = disabled;
+    }
+
+    public boolean getDisabled() {
+        return disabled;
+    }
+
+    public void setDisabled(boolean disabled) {
+        this.disabled = disabled;
+    }
+
+    @Override
+    public String toString() {
+        StringJoiner joiner = new StringJoiner(", ", "{ ", " }");
+        joiner.add("disabled: " + GraphQLRequestSerializer.getEntry(disabled));
+        return joiner.toString();
+    }
+
+    public static ToggleDisableValueIngestion.Builder builder() {
+        return new ToggleDisableValueIngestion.Builder();
+    }
+
+    public static class Builder {
+
+        private boolean disabled;
+
+        public Builder() {
+        }
+
+        public Builder setDisabled(boolean disabled) {
+            this.disabled = disabled;
+            return this;
+        }
+
+        public ToggleDisableValueIngestion build() {
+            return new ToggleDisableValueIngestion(disabled);
+        }
+
+    }
+}

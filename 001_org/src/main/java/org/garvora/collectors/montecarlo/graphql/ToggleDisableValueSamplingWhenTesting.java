@@ -1,0 +1,57 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+import com.kobylynskyi.graphql.codegen.model.graphql.GraphQLRequestSerializer;
+
+import java.io.Serializable;
+import java.util.StringJoiner;
+
+public class ToggleDisableValueSamplingWhenTesting implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private boolean disabled;
+
+    public ToggleDisableValueSamplingWhenTesting() {
+    }
+
+    public ToggleDisableValueSamplingWhenTesting(boolean disabled) {
+        this.disabled = disabled;
+    }
+
+    public boolean getDisabled() {
+        return disabled;
+    }
+
+    public void setDisabled(boolean disabled) {
+        this.disabled = disabled;
+    }
+
+    @Override
+    public String toString() {
+        StringJoiner joiner = new StringJoiner(", ", "{ ", " }");
+        joiner.add("disabled: " + GraphQLRequestSerializer.getEntry(disabled));
+        return joiner.toString();
+    }
+
+    public static ToggleDisableValueSamplingWhenTesting.Builder builder() {
+        return new ToggleDisableValueSamplingWhenTesting.Builder();
+    }
+
+    public static class Builder {
+
+        private boolean disabled;
+
+        public Builder() {
+        }
+
+        public Builder setDisabled(boolean disabled) {
+            this.disabled = disabled;
+            return this;
+        }
+
+        public ToggleDisableValueSamplingWhenTesting build() {
+            return new ToggleDisableValueSamplingWhenTesting(disabled);
+        }
+
+    }
+}

@@ -1,0 +1,59 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+import com.kobylynskyi.graphql.codegen.model.graphql.GraphQLRequestSerializer;
+
+import java.io.Serializable;
+import java.util.StringJoiner;
+
+public class UploadAirflowTaskResult implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String ok;
+
+    public UploadAirflowTaskResult() {
+    }
+
+    public UploadAirflowTaskResult(String ok) {
+        this.ok = ok;
+    }
+
+    public String getOk() {
+        return ok;
+    }
+
+    public void setOk(String ok) {
+        this.ok = ok;
+    }
+
+    @Override
+    public String toString() {
+        StringJoiner joiner = new StringJoiner(", ", "{ ", " }");
+        if (ok != null) {
+            joiner.add("ok: " + GraphQLRequestSerializer.getEntry(ok));
+        }
+        return joiner.toString();
+    }
+
+    public static UploadAirflowTaskResult.Builder builder() {
+        return new UploadAirflowTaskResult.Builder();
+    }
+
+    public static class Builder {
+
+        private String ok;
+
+        public Builder() {
+        }
+
+        public Builder setOk(String ok) {
+            this.ok = ok;
+            return this;
+        }
+
+        public UploadAirflowTaskResult build() {
+            return new UploadAirflowTaskResult(ok);
+        }
+
+    }
+}

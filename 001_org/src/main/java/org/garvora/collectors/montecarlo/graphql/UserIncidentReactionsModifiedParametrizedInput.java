@@ -1,0 +1,74 @@
+package org.garvora.collectors.montecarlo.graphql;
+
+import com.kobylynskyi.graphql.codegen.model.graphql.GraphQLParametrizedInput;
+
+import java.util.StringJoiner;
+
+import static com.kobylynskyi.graphql.codegen.model.graphql.GraphQLRequestSerializer.getEntry;
+
+public class UserIncidentReactionsModifiedParametrizedInput implements GraphQLParametrizedInput {
+
+    private Integer first;
+    private String after;
+    private String before;
+    private Integer last;
+    private Integer limit;
+
+    public UserIncidentReactionsModifiedParametrizedInput() {
+    }
+
+    public UserIncidentReactionsModifiedParametrizedInput(Integer first, String after, String before, Integer last, Integer limit) {
+        this.first = first;
+        this.after = after;
+        this.before = before;
+        this.last = last;
+        this.limit = limit;
+    }
+
+    public UserIncidentReactionsModifiedParametrizedInput first(Integer first) {
+        this.first = first;
+        return this;
+    }
+
+    public UserIncidentReactionsModifiedParametrizedInput after(String after) {
+        this.after = after;
+        return this;
+    }
+
+    public UserIncidentReactionsModifiedParametrizedInput before(String before) {
+        this.before = before;
+        return this;
+    }
+
+    public UserIncidentReactionsModifiedParametrizedInput last(Integer last) {
+        this.last = last;
+        return this;
+    }
+
+    public UserIncidentReactionsModifiedParametrizedInput limit(Integer limit) {
+        this.limit = limit;
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        StringJoiner joiner = new StringJoiner(", ", "(", ")");
+        if (first != null) {
+            joiner.add("first: " + getEntry(first));
+        }
+        if (after != null) {
+            joiner.add("after: " + getEntry(after));
+        }
+        if (before != null) {
+            joiner.add("before: " + getEntry(before));
+        }
+        if (last != null) {
+            joiner.add("last: " + getEntry(last));
+        }
+        if (limit != null) {
+            joiner.add("limit: " + getEntry(limit));
+        }
+        return joiner.toString();
+    }
+
+}
