@@ -5,7 +5,7 @@ import java.util.regex.Matcher;
 import lombok.Data;
 
 /**
- * The host, port and database parsed out of a JDBC URL.
+ * Host, port and database parsed out of a JDBC URL.
  */
 @Data
 public class JdbcUrl {
@@ -14,19 +14,19 @@ public class JdbcUrl {
     private String database;
 
     /**
-     * Reads the named groups "host", "port" and "db" of a URL pattern; an empty group counts as
-     * absent. Returns null when the URL does not match.
+     * Reads the named groups host, port and db of a matcher; empty groups become null. Returns
+     * null when the URL does not match.
      */
     public static JdbcUrl from(Matcher matcher) {
         if (!matcher.find()) {
             return null;
         }
-        final JdbcUrl jdbcUrl = new JdbcUrl();
-        jdbcUrl.setHost(emptyToNull(matcher.group("host")));
-        final String port = emptyToNull(matcher.group("port"));
-        jdbcUrl.setPort(port == null ? null : Integer.valueOf(port));
-        jdbcUrl.setDatabase(emptyToNull(matcher.group("db")));
-        return jdbcUrl;
+        JdbcUrl ret = new JdbcUrl();
+        ret.setHost(emptyToNull(matcher.group("host")));
+        String port = emptyToNull(matcher.group("port"));
+        ret.setPort(port == null ? null : Integer.valueOf(port));
+        ret.setDatabase(emptyToNull(matcher.group("db")));
+        return ret;
     }
 
     private static String emptyToNull(String s) {
