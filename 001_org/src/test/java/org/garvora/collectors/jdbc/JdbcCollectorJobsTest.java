@@ -1,0 +1,193 @@
+package org.garvora.collectors.jdbc;
+
+import static org.assertj.core.api.Assertions.assertThat;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
+
+import org.apache.jena.rdf.model.Model;
+import org.apache.jena.rdf.model.ModelFactory;
+import org.apache.jena.rdf.model.Property;
+import org.apache.jena.rdf.model.RDFNode;
+import org.apache.jena.rdf.model.Resource;
+import org.apache.jena.riot.RDFDataMgr;
+import org.apache.jena.vocabulary.RDF;
+import org.garvora.KosTerms;
+import org.garvora.collectors.db2.DB2Command;
+import org.garvora.collectors.mysql.MySqlCommand;
+import org.garvora.collectors.netezza.NetezzaCommand;
+import org.garvora.collectors.oracle.OracleCommand;
+import org.garvora.collectors.postgres.PostgresCommand;
+import org.garvora.collectors.sqlserver.SqlServerCommand;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.Arguments;
+import org.junit.jupiter.params.provider.MethodSource;
+
+import picocli.CommandLine;
+
+/**
+ * The catalog-* JDBC jobs, each run as picocli runs its command, against the local PostgreSQL and
+ * MariaDB (login garvora/garvora, see .ci/run); the vendor jobs go through the stand-in driver in
+ * stubs/jdbc. Each test database is made here.
+ */
+class JdbcCollectorJobsTest {
+    static final String PG = "jdbc:postgresql://localhost:5432/";
+    static final String DB = "garvora_jdbc_test";
+
+    @TempDir
+    Path dir;
+
+    @BeforeAll
+    static void createDatabases() throws Exception {
+        createPostgres(DB, "sales-lower.sql");
+        for (String db : new String[] {"GARVORA_DB2_TEST", "GARVORA_NZ_TEST", "GARVORA_ORA_TEST"}) {
+            createPostgres(db, "sales-upper.sql");
+        }
+        createPostgres("garvora_mss_test", "sales-lower.sql");
+        try (Connection c = DriverManager.getConnection("jdbc:mysql://localhost:3306/", "garvora", "garvora");
+             Statement s = c.createStatement()) {
+            for (String sql : List.of("DROP DATABASE IF EXISTS " + DB, "CREATE DATABASE " + DB, "USE " + DB,
+                    "CREATE TABLE customer (id int PRIMARY KEY, name varchar(100) NOT NULL, city varchar(50), credit decimal(10,2))",
+                    "CREATE TABLE orders (order_id bigint PRIMARY KEY, customer_id int, amount double, FOREIGN KEY (customer_id) REFERENCES customer(id))",
+                    "INSERT INTO customer VALUES (1,'Ann','Oslo',10.5),(2,'Bob','Bergen',20),(3,'Cid','Oslo',NULL)",
+                    "INSERT INTO orders VALUES (1,1,12.5),(2,1,7.25),(3,2,99)",
+                    "CREATE VIEW customer_orders AS SELECT c.name, o.amount FROM customer c JOIN orders o ON o.customer_id = c.id",
+                    "CREATE PROCEDURE archive_orders() BEGIN UPDATE orders SET amount = amount; END")) {
+                s.execute(sql);
+            }
+        }
+    }
+
+    static void createPostgres(String db, String script) throws Exception {
+        try (Connection c = DriverManager.getConnection(PG + "postgres", "garvora", "garvora"); Statement s = c.createStatement()) {
+            s.execute("DROP DATABASE IF EXISTS \"" + db + "\" WITH (FORCE)");
+            s.execute("CREATE DATABASE \"" + db + "\"");
+        }
+        try (InputStream in = JdbcCollectorJobsTest.class.getResourceAsStream(script);
+             Connection c = DriverManager.getConnection(PG + db, "garvora", "garvora"); Statement s = c.createStatement()) {
+            s.execute(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    Model run(Object command, String... args) throws Exception {
+        Path out = dir.resolve("catalog.ttl");
+        List<String> all = new ArrayList<>(List.of(args));
+        all.addAll(List.of("-s", "localhost", "-u", "garvora", "-P", "garvora", "-b", "https://catalog.test/", "-n", "test", "-o", out.toString()));
+        assertThat(new CommandLine(command).execute(all.toArray(String[]::new))).isZero();
+        Model model = ModelFactory.createDefaultModel();
+        RDFDataMgr.read(model, Files.newInputStream(out), org.apache.jena.riot.Lang.TURTLE);
+        return model;
+    }
+
+    static Resource named(Model model, Resource type, String localId) {
+        return model.listSubjectsWithProperty(RDF.type, type).filterKeep(r -> r.hasLiteral(KosTerms.localId, localId)).toList()
+                .stream().findFirst().orElseThrow(() -> new AssertionError("no " + type.getLocalName() + " " + localId));
+    }
+
+    static Resource column(Model model, Resource table, String name) {
+        return model.listSubjectsWithProperty(KosTerms.localId, name).filterKeep(c -> model.contains(table, KosTerms.hasColumn, c))
+                .toList().stream().findFirst().orElseThrow(() -> new AssertionError("no column " + name));
+    }
+
+    static RDFNode value(Resource r, Property p) {
+        return r.getRequiredProperty(p).getObject();
+    }
+
+    @Test
+    void catalogPostgresHarvestsSchemaLineageAndStatistics() throws Exception {
+        Model model = run(new PostgresCommand(), "-d", DB, "-S", "sales", "--enable-column-statistics", "--sample-string-values");
+
+        Resource customer = named(model, KosTerms.DatabaseTable, "customer");
+        Resource id = column(model, customer, "id");
+        assertThat(id.getPropertyResourceValue(KosTerms.hasJdbcType)).isEqualTo(KosTerms.JDBC_TYPE_INTEGER);
+        assertThat(model.listObjectsOfProperty(customer, KosTerms.hasPrimaryKey).toList()).hasSize(1);
+        assertThat(model.listObjectsOfProperty(named(model, KosTerms.DatabaseTable, "orders"), KosTerms.hasForeignKey).toList()).hasSize(1);
+        assertThat(model.listSubjectsWithProperty(RDF.type, KosTerms.DatabaseFunction).toList()).hasSize(1);
+        assertThat(model.listSubjectsWithProperty(RDF.type, KosTerms.DatabaseStoredProcedure).toList()).hasSize(1);
+
+        // view lineage: a plain column, a computed column, a UNION and a CTE
+        Resource view = named(model, KosTerms.DatabaseView, "customer_orders");
+        Resource amount = column(model, named(model, KosTerms.DatabaseTable, "orders"), "amount");
+        assertThat(model.contains(column(model, view, "name"), KosTerms.selectsDataFrom, column(model, customer, "name"))).isTrue();
+        assertThat(model.contains(column(model, view, "double_amount"), KosTerms.calculatesValueFrom, amount)).isTrue();
+        Resource places = column(model, named(model, KosTerms.DatabaseView, "places"), "city");
+        assertThat(model.listObjectsOfProperty(places, KosTerms.selectsDataFrom).toList())
+                .contains(column(model, customer, "city"), column(model, named(model, KosTerms.DatabaseTable, "orders"), "note"));
+        assertThat(model.contains(column(model, named(model, KosTerms.DatabaseView, "big_spenders"), "total"), KosTerms.selectsDataFrom, amount)).isTrue();
+
+        // statistics: integral, decimal and string columns, read in full (50 rows < the target sample size)
+        assertThat(value(customer, KosTerms.rowCount).asLiteral().getLong()).isEqualTo(50);
+        assertThat(value(id, KosTerms.columnMinimumIntegerValue).asLiteral().getInt()).isEqualTo(1);
+        assertThat(value(id, KosTerms.columnMaximumIntegerValue).asLiteral().getInt()).isEqualTo(50);
+        Resource credit = column(model, customer, "credit");
+        assertThat(value(credit, KosTerms.columnMaximumDecimalValue).asLiteral().getDouble()).isEqualTo(75.0);
+        assertThat(value(credit, KosTerms.columnAverageValue).asLiteral().getDouble()).isEqualTo(38.25);
+        Resource city = column(model, customer, "city");
+        assertThat(value(city, KosTerms.columnCardinality).asLiteral().getLong()).isEqualTo(2);
+        assertThat(value(city, KosTerms.columnMinimumStringValue).asLiteral().getString()).isEqualTo("Bergen");
+        assertThat(value(city, KosTerms.columnMaximumLength).asLiteral().getLong()).isEqualTo(6);
+        assertThat(value(city, KosTerms.columnSerializedTally).asLiteral().getString()).contains("{\"value\":\"Oslo\",\"count\":16}");
+    }
+
+    @Test
+    void catalogPostgresWithoutDatabaseHarvestsEveryDatabaseNotExcluded() throws Exception {
+        Model model = run(new PostgresCommand(), "-A", "--exclude-database", "(?!" + DB + "$).*");
+        assertThat(model.listSubjectsWithProperty(RDF.type, KosTerms.Database).toList()).hasSize(1);
+        assertThat(model.listSubjectsWithProperty(KosTerms.localId, "information_schema").toList()).isEmpty();
+        named(model, KosTerms.DatabaseTable, "customer");
+    }
+
+    @Test
+    void catalogMysqlHarvestsTheDatabase() throws Exception {
+        Model model = run(new MySqlCommand(), "-d", DB, "--enable-column-statistics");
+        Resource customer = named(model, KosTerms.DatabaseTable, "customer");
+        assertThat(model.listObjectsOfProperty(named(model, KosTerms.DatabaseTable, "orders"), KosTerms.hasForeignKey).toList()).hasSize(1);
+        named(model, KosTerms.DatabaseView, "customer_orders");
+        assertThat(model.listSubjectsWithProperty(RDF.type, KosTerms.DatabaseStoredProcedure).toList()).hasSize(1);
+        assertThat(value(column(model, customer, "credit"), KosTerms.columnNonnullValueCount).asLiteral().getLong()).isEqualTo(2);
+    }
+
+    static Stream<Arguments> vendors() {
+        return Stream.of(
+                Arguments.of(new DB2Command(), new String[] {"-d", "GARVORA_DB2_TEST", "-S", "SALES"}, "CUSTOMER"),
+                Arguments.of(new NetezzaCommand(), new String[] {"-d", "GARVORA_NZ_TEST", "-S", "SALES", "-p", "5432"}, "CUSTOMER"),
+                Arguments.of(new OracleCommand(), new String[] {"-d", "GARVORA_ORA_TEST", "-S", "SALES", "-p", "5432"}, "CUSTOMER"),
+                Arguments.of(new SqlServerCommand(), new String[] {"-d", "garvora_mss_test", "-S", "sales", "-p", "5432"}, "customer"));
+    }
+
+    /**
+     * Each vendor collector reads its own catalog views (SYSCAT.ROUTINES, _v_*, ALL_*, sys.*)
+     * through the stand-in driver.
+     */
+    @ParameterizedTest
+    @MethodSource("vendors")
+    void vendorCollectorsRunThroughTheStandInDriver(Object command, String[] args, String table) throws Exception {
+        List<String> all = new ArrayList<>(List.of(args));
+        if (!all.contains("-p")) {
+            all.addAll(List.of("-p", "5432"));
+        }
+        Model model = run(command, all.toArray(String[]::new));
+        named(model, KosTerms.DatabaseTable, table);
+        if (command instanceof DB2Command) {
+            assertThat(model.listSubjectsWithProperty(RDF.type, KosTerms.DatabaseFunction).toList()).hasSize(1);
+        } else if (command instanceof NetezzaCommand) {
+            assertThat(model.listObjectsOfProperty(named(model, KosTerms.DatabaseTable, table), KosTerms.hasOwner).toList()).hasSize(1);
+            assertThat(model.listSubjectsWithProperty(KosTerms.selectsDataFrom).toList()).isNotEmpty();
+        } else if (command instanceof OracleCommand) {
+            assertThat(value(named(model, KosTerms.DatabaseTable, table), KosTerms.description).asLiteral().getString()).isEqualTo("Customers of the shop");
+        } else {
+            assertThat(model.listSubjectsWithProperty(KosTerms.selectsDataFrom).toList()).isNotEmpty();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+CREATE SCHEMA sales;
+CREATE TABLE sales.customer (id integer PRIMARY KEY, name varchar(100) NOT NULL, city text, credit numeric(10,2));
+COMMENT ON TABLE sales.customer IS 'Customers of the shop';
+CREATE TABLE sales.orders (order_id bigint PRIMARY KEY, customer_id integer REFERENCES sales.customer(id), amount double precision, note varchar(200));
+INSERT INTO sales.customer SELECT g, 'name ' || g, CASE WHEN g % 3 = 0 THEN 'Oslo' ELSE 'Bergen' END, g * 1.5 FROM generate_series(1, 50) g;
+INSERT INTO sales.orders SELECT g, 1 + g % 50, g * 10.25, 'order ' || g FROM generate_series(1, 200) g;
+CREATE VIEW sales.customer_orders AS SELECT c.name, c.city, o.amount, o.amount * 2 AS double_amount FROM sales.customer c JOIN sales.orders o ON o.customer_id = c.id;
+CREATE MATERIALIZED VIEW sales.city_totals AS SELECT c.city, sum(o.amount) AS total FROM sales.customer c JOIN sales.orders o ON o.customer_id = c.id GROUP BY c.city;
+CREATE FUNCTION sales.order_count(cust integer) RETURNS bigint LANGUAGE sql AS $$ SELECT count(*) FROM sales.orders WHERE customer_id = cust $$;
+CREATE PROCEDURE sales.archive_orders() LANGUAGE plpgsql AS $$ BEGIN UPDATE sales.orders SET note = note; END $$;
+CREATE VIEW sales.places AS SELECT city FROM sales.customer UNION SELECT note FROM sales.orders;
+CREATE VIEW sales.big_spenders AS WITH t AS (SELECT customer_id, sum(amount) AS total FROM sales.orders GROUP BY customer_id) SELECT c.name, t.total FROM sales.customer c JOIN t ON t.customer_id = c.id;
