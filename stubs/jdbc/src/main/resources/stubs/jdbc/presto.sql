@@ -1,0 +1,1 @@
+-- STAND-IN for presto (see StandInDriver): its tables are read through the standard database metadata, so nothing is created.
