@@ -1,0 +1,1 @@
+-- STAND-IN for dremio (see StandInDriver): its datasets are read through the standard database metadata, so nothing is created.
