@@ -1,0 +1,70 @@
+package org.garvora.collectors.cloud;
+
+import ch.qos.logback.classic.Logger;
+import ch.qos.logback.classic.spi.ILoggingEvent;
+import ch.qos.logback.core.read.ListAppender;
+
+import java.io.File;
+import java.net.URISyntaxException;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.apache.jena.rdf.model.Model;
+import org.apache.jena.riot.RDFDataMgr;
+import org.garvora.KosTerms;
+import org.slf4j.LoggerFactory;
+
+import picocli.CommandLine;
+
+/**
+ * Runs a collector command as picocli runs it, and reads the catalog file it writes.
+ */
+final class CloudJobs {
+
+    static final String[] CATALOG = {"-c", "acme", "-b", "http://example.com/acme/", "-n", "test"};
+
+    private CloudJobs() {
+    }
+
+    static File data(String name) throws URISyntaxException {
+        return Paths.get(CloudJobs.class.getResource("/cloud/" + name).toURI()).toFile();
+    }
+
+    /** Runs the command with the catalog options and -o output; returns the exit code. */
+    static int run(Object command, Path output, String... args) {
+        List<String> all = new ArrayList<>(List.of(args));
+        all.addAll(List.of(CATALOG));
+        all.addAll(List.of("-o", output.toString()));
+        return new CommandLine(command).execute(all.toArray(new String[0]));
+    }
+
+    static Model read(Path output) {
+        return RDFDataMgr.loadModel(output.toString());
+    }
+
+    static Set<String> literals(Model model, org.apache.jena.rdf.model.Property property) {
+        Set<String> ret = new HashSet<>();
+        model.listObjectsOfProperty(property).forEachRemaining(node -> ret.add(node.asLiteral().getLexicalForm()));
+        return ret;
+    }
+
+    static Set<String> titles(Model model) {
+        return literals(model, KosTerms.title);
+    }
+
+    /** Captures what the logger of the class logs while the test runs. */
+    static ListAppender<ILoggingEvent> capture(Class<?> source) {
+        ListAppender<ILoggingEvent> appender = new ListAppender<>();
+        appender.start();
+        ((Logger) LoggerFactory.getLogger(source)).addAppender(appender);
+        return appender;
+    }
+
+    static List<String> messages(ListAppender<ILoggingEvent> appender) {
+        return appender.list.stream().map(ILoggingEvent::getFormattedMessage).toList();
+    }
+}
