@@ -117,6 +117,14 @@ class AwsJobsTest {
             assertThat(literals(read(out), AWSKosTerms.amazonResourceNumber))
                     .containsExactlyInAnyOrder("arn:aws:s3:::raw-events", "arn:aws:s3:::raw-events/2024/02/events.csv");
         }
+        @Test
+        void aDryRunOnlyChecksTheConnectionAndWritesNoCatalog() {
+            var log = capture(S3Collector.class);
+            Path out = dir.resolve("s3-dry.ttl");
+            assertThat(run(new S3CollectorCommand(), out, "--aws-region", "us-east-1", "--dry-run")).isZero();
+            assertThat(messages(log)).anyMatch(m -> m.contains("List of buckets available for harvesting: [raw-events, reports]"));
+            assertThat(out).doesNotExist();
+        }
     }
 
     @Nested
