@@ -756,9 +756,7 @@ public abstract class AbstractDbtCollector<T extends AbstractDbtCollectorConfig,
                 catalogModel.add(tagResource, RDF.type, KosTerms.Tag);
                 catalogModel.add(tagResource, KosTerms.localId, ResourceFactory.createStringLiteral(tag));
                 catalogModel.add(tagResource, KosTerms.title, ResourceFactory.createStringLiteral(tag));
-                // The tag is attached as a typed literal wrapping the resource, not as a resource
-                // object.
-                catalogModel.add(manifestNodeResource, KosTerms.hasTag, ResourceFactory.createTypedLiteral(tagResource));
+                catalogModel.add(manifestNodeResource, KosTerms.hasTag, tagResource);
             });
         }
     }
