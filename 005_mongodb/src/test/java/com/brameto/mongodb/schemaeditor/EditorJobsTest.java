@@ -65,7 +65,7 @@ class EditorJobsTest {
     }
 
     @AfterAll
-    static void stop() throws Exception {
+    static void stop() {
         Gui.stop();
     }
 
@@ -279,16 +279,42 @@ class EditorJobsTest {
         Stage props = window("Driver Properties");
         assertTrue(fx(() -> labeled(props.getScene().getRoot(), Label.class, data.toString()) != null));
         fx(() -> { props.close(); menuItem("Publish Schema Map").fire(); return null; });
-        window("Success");
+        Stage success = window("Success");
+        fx(() -> success.close());
         String published = Files.readString(data.resolve("_schema_map.json"));
         assertTrue(published.contains("\"items_1_sku\"") && published.contains("\"sales\""), published);
     }
 
     @Test
     @Order(7)
+    void fileSaveWritesTheMapAndFileOpenReadsItBack() throws Exception {
+        Path saved = data.resolve("saved.json");
+        later(() -> menuItem("Save").fire());
+        Gui.chooseFile(saved);
+        Gui.waitFor(() -> Files.exists(saved));
+        Gui.waitFor(() -> !SharedContents.promptForSave);
+        var before = SharedContents.schemaMap;
+
+        later(() -> menuItem("Open ..").fire());
+        Gui.chooseFile(saved);
+        Stage dialog = window("Connect to a Data Source");
+        fx(() -> {
+            ((TextField) dialog.getScene().lookup("#jdbcConnTextField")).setText("dir=" + data);
+            ((Button) dialog.getScene().lookup("#connectButton")).fire();
+        });
+        Gui.waitFor(() -> SharedContents.schemaMap != before);
+        assertEquals(List.of("sales", "orders_items"), fx(EditorJobsTest::tableNames));
+        assertTrue(fx(() -> columnNames("sales")).contains("items_1_sku"));
+    }
+
+    @Test
+    @Order(8)
     void exitWithUnsavedChangesPromptsThenClosesAndDisconnects() throws Exception {
         var conn = SharedContents.conn;
-        fx(() -> labeled(main(), Button.class, "Add Column").fire());
+        fx(() -> {
+            clickTable("sales", MouseButton.PRIMARY, null);
+            labeled(main(), Button.class, "Add Column").fire();
+        });
         assertTrue(SharedContents.promptForSave);
         fx(() -> menuItem("Exit").fire());
         Stage prompt = window("Save Schema Map");

@@ -1,10 +1,15 @@
 package com.brameto.mongodb.schemaeditor;
 
+import java.awt.Toolkit;
+import java.awt.datatransfer.StringSelection;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Path;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 import javafx.application.Application;
@@ -22,13 +27,16 @@ import standin.mongodb.LocalJsonConnection;
  * static.
  */
 public final class Gui {
-    private static Process s_xvfb;
-
     /** Starts the editor; with {@code standIn}, hands the stand-in connection to the loader as a decrypted config would. */
     public static void startEditor(boolean standIn) throws Exception {
         String display = System.getProperty("xvfb.display");
         if (display != null && !new File("/tmp/.X11-unix/X" + display.substring(1)).exists()) {
-            s_xvfb = new ProcessBuilder("Xvfb", display, "-screen", "0", "1280x1024x24")
+            // One Xvfb for the whole build: it is stopped once the Maven process that forked this JVM has ended
+            // (stopping it under a live JVM makes GTK and AWT exit with an error).
+            long build = ProcessHandle.current().parent().flatMap(ProcessHandle::parent)
+                    .orElse(ProcessHandle.current()).pid();
+            new ProcessBuilder("sh", "-c", "Xvfb " + display + " -screen 0 1280x1024x24 >/dev/null 2>&1 & x=$!; "
+                    + "while kill -0 " + build + " 2>/dev/null; do sleep 1; done; kill $x")
                     .redirectOutput(ProcessBuilder.Redirect.DISCARD).redirectErrorStream(true).start();
             waitFor(() -> new File("/tmp/.X11-unix/X" + display.substring(1)).exists());
         }
@@ -46,14 +54,8 @@ public final class Gui {
         }
     }
 
-    /** Stops JavaFX, then the Xvfb this class started (in that order: GTK exits with an error if its display goes first). */
-    public static void stop() throws Exception {
+    public static void stop() {
         Platform.exit();
-        Thread.sleep(500);
-        if (s_xvfb != null) {
-            s_xvfb.destroy();
-            s_xvfb.waitFor();
-        }
     }
 
     /** Runs on the FX thread and waits for the result. */
@@ -71,6 +73,40 @@ public final class Gui {
 
     public static void fx(Runnable task) throws Exception {
         fx(() -> { task.run(); return null; });
+    }
+
+    /**
+     * Enters a path into the native file chooser that has just opened over the main window (the keys go to
+     * the window under the pointer, as Xvfb has no window manager). AWT's robot is used, as the FX thread waits inside
+     * the native dialog.
+     */
+    public static void chooseFile(Path path) throws Exception {
+        java.awt.Robot robot = new java.awt.Robot();
+        // The dialog is open once the FX thread stops answering (it waits in the dialog's own loop).
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; Thread.sleep(200)) {
+            CompletableFuture<Void> probe = new CompletableFuture<>();
+            Platform.runLater(() -> probe.complete(null));
+            try {
+                probe.get(1, TimeUnit.SECONDS);
+            } catch (TimeoutException e) {
+                break;
+            }
+        }
+        Thread.sleep(1500);
+        Stage main = SchemaEditor.primaryStage;
+        robot.mouseMove((int) (main.getX() + main.getWidth() / 2), (int) (main.getY() + main.getHeight() / 2));
+        // Pasted, not typed: the dialog's completion would race with typed keys.
+        Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(path.toString()), null);
+        for (int key : new int[] {KeyEvent.VK_L, KeyEvent.VK_A, KeyEvent.VK_V}) {
+            robot.keyPress(KeyEvent.VK_CONTROL);
+            robot.keyPress(key);
+            robot.keyRelease(key);
+            robot.keyRelease(KeyEvent.VK_CONTROL);
+            robot.delay(400);
+        }
+        robot.delay(600);
+        robot.keyPress(KeyEvent.VK_ENTER);
+        robot.keyRelease(KeyEvent.VK_ENTER);
     }
 
     /** Runs on the FX thread without waiting, for actions that open a modal dialog. */

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 class LoaderErrorTest {
 
     @AfterAll
-    static void stop() throws Exception {
+    static void stop() {
         Gui.stop();
     }
 

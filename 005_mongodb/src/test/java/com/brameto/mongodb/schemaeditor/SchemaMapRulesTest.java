@@ -50,7 +50,7 @@ class SchemaMapRulesTest {
     }
 
     @AfterAll
-    static void stop() throws Exception {
+    static void stop() {
         Gui.stop();
     }
 
