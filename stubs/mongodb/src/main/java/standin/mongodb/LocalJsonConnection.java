@@ -351,8 +351,10 @@ public class LocalJsonConnection implements ISEConnection {
                     for (String path : paths) {
                         JsonNode value = arrayPath == null ? at(record, path)
                                 : path.equals(arrayPath) ? record : at(record, path.substring(arrayPath.length() + 1));
-                        row.add(value.isMissingNode() || value.isNull() ? null
-                                : value.isValueNode() ? value.asText() : value.toString());
+                        int type = bsonType(value);
+                        row.add(value.isMissingNode() || value.isNull() ? null : value.isValueNode() ? value.asText()
+                                : type == 7 ? value.get("$oid").asText() : type == 9 ? value.get("$date").asText()
+                                : value.toString());
                     }
                     rows.add(row);
                 }

@@ -61,6 +61,7 @@ class EditorJobsTest {
                         + " \"items\": [{\"sku\": \"a1\", \"qty\": 2}, {\"sku\": \"b2\", \"qty\": 1}]}\n"
                         + "{\"_id\": {\"$oid\": \"65a2\"}, \"customer\": \"bob\", \"total\": 3.5, \"items\": [{\"sku\": \"c3\", \"qty\": 5}]}\n");
         Files.writeString(data.resolve("broken.json"), "{\"a\": ");
+        Files.writeString(data.resolve("customers.json"), "{\"name\": \"ann\", \"since\": {\"$date\": \"2020-01-02\"}}");
         Gui.startEditor(true);
     }
 
@@ -287,6 +288,20 @@ class EditorJobsTest {
 
     @Test
     @Order(7)
+    void sampleTabSamplesMoreCollectionsIntoTheMap() throws Exception {
+        fx(() -> {
+            MainView.getInstance().selectSampleTab();
+            TableView<ObservableList<Object>> collections = tableWithColumn(main(), "Sampled");
+            tick(collections, "orders", false);
+            tick(collections, "customers", true);
+            labeled(main(), Button.class, "Sample").fire();
+        });
+        assertEquals(List.of("sales", "orders_items", "customers"), fx(EditorJobsTest::tableNames));
+        assertEquals(List.of("name", "since"), fx(() -> columnNames("customers")));
+    }
+
+    @Test
+    @Order(8)
     void fileSaveWritesTheMapAndFileOpenReadsItBack() throws Exception {
         Path saved = data.resolve("saved.json");
         later(() -> menuItem("Save").fire());
@@ -303,12 +318,12 @@ class EditorJobsTest {
             ((Button) dialog.getScene().lookup("#connectButton")).fire();
         });
         Gui.waitFor(() -> SharedContents.schemaMap != before);
-        assertEquals(List.of("sales", "orders_items"), fx(EditorJobsTest::tableNames));
+        assertEquals(List.of("sales", "orders_items", "customers"), fx(EditorJobsTest::tableNames));
         assertTrue(fx(() -> columnNames("sales")).contains("items_1_sku"));
     }
 
     @Test
-    @Order(8)
+    @Order(9)
     void exitWithUnsavedChangesPromptsThenClosesAndDisconnects() throws Exception {
         var conn = SharedContents.conn;
         fx(() -> {
