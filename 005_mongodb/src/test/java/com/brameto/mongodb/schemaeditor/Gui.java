@@ -33,8 +33,13 @@ public final class Gui {
         if (display != null && !new File("/tmp/.X11-unix/X" + display.substring(1)).exists()) {
             // One Xvfb for the whole build: it is stopped once the Maven process that forked this JVM has ended
             // (stopping it under a live JVM makes GTK and AWT exit with an error).
-            long build = ProcessHandle.current().parent().flatMap(ProcessHandle::parent)
-                    .orElse(ProcessHandle.current()).pid();
+            long build = ProcessHandle.current().pid();
+            for (var p = ProcessHandle.current().parent(); p.isPresent(); p = p.get().parent()) {
+                if (p.get().info().commandLine().orElse("").contains("classworlds")) {
+                    build = p.get().pid();
+                    break;
+                }
+            }
             new ProcessBuilder("sh", "-c", "Xvfb " + display + " -screen 0 1280x1024x24 >/dev/null 2>&1 & x=$!; "
                     + "while kill -0 " + build + " 2>/dev/null; do sleep 1; done; kill $x")
                     .redirectOutput(ProcessBuilder.Redirect.DISCARD).redirectErrorStream(true).start();
