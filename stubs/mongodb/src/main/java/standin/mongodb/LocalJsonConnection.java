@@ -175,7 +175,7 @@ public class LocalJsonConnection implements ISEConnection {
                 Map<String, Integer> elementColumns = arrays.computeIfAbsent(path, k -> new LinkedHashMap<>());
                 for (JsonNode element : value) {
                     if (element.isObject() && bsonType(element) == 3) {
-                        infer(element, path + ".", depth + 1, maxDepth + 1, elementColumns, new LinkedHashMap<>());
+                        infer(element, path + ".", depth, maxDepth, elementColumns, new LinkedHashMap<>());
                     } else if (!element.isArray()) {
                         elementColumns.merge(path, bsonType(element), (a, b) -> a.equals(b) ? a : 2);
                     }

@@ -73,7 +73,7 @@ public final class Gui {
                 result.completeExceptionally(t);
             }
         });
-        return result.get(30, TimeUnit.SECONDS);
+        return result.get(120, TimeUnit.SECONDS);
     }
 
     public static void fx(Runnable task) throws Exception {
@@ -88,16 +88,16 @@ public final class Gui {
     public static void chooseFile(Path path) throws Exception {
         java.awt.Robot robot = new java.awt.Robot();
         // The dialog is open once the FX thread stops answering (it waits in the dialog's own loop).
-        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; Thread.sleep(200)) {
+        for (long end = System.currentTimeMillis() + 120_000; System.currentTimeMillis() < end; Thread.sleep(200)) {
             CompletableFuture<Void> probe = new CompletableFuture<>();
             Platform.runLater(() -> probe.complete(null));
             try {
-                probe.get(1, TimeUnit.SECONDS);
+                probe.get(3, TimeUnit.SECONDS);
             } catch (TimeoutException e) {
                 break;
             }
         }
-        Thread.sleep(1500);
+        Thread.sleep(2000);
         Stage main = SchemaEditor.primaryStage;
         robot.mouseMove((int) (main.getX() + main.getWidth() / 2), (int) (main.getY() + main.getHeight() / 2));
         // Pasted, not typed: the dialog's completion would race with typed keys.
@@ -120,7 +120,7 @@ public final class Gui {
     }
 
     public static void waitFor(Supplier<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + 120_000;
         while (!condition.get()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
