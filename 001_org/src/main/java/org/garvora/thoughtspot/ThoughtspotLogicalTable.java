@@ -4,6 +4,7 @@ import java.util.function.Supplier;
 
 import org.apache.jena.rdf.model.Literal;
 import org.garvora.KosStatefulResourceGenerator;
+import org.garvora.KosTerms;
 import org.garvora.ThoughtspotKosTerms;
 import org.garvora.kos.DataResource;
 import org.garvora.kos.Resource;
@@ -76,4 +77,11 @@ public interface ThoughtspotLogicalTable extends KosStatefulResourceGenerator, T
 		return ThoughtspotLogicalTable.this;
 	}
 
+    /**
+     * One column reference per element (resources or IRIs).
+     */
+    default ThoughtspotLogicalTable hasColumn(Iterable<?> references) {
+        references.forEach(ref -> setReference(KosTerms.hasColumn, ref));
+        return this;
+    }
 }

@@ -3,6 +3,7 @@ package org.garvora.thoughtspot;
 import java.util.function.Supplier;
 
 import org.garvora.KosStatefulResourceGenerator;
+import org.garvora.KosTerms;
 import org.garvora.ThoughtspotKosTerms;
 import org.garvora.kos.DataResource;
 import org.garvora.kos.Resource;
@@ -45,4 +46,11 @@ public interface ThoughtspotWorksheet extends KosStatefulResourceGenerator, Thou
 		return ThoughtspotWorksheet.this;
 	}
 
+    /**
+     * One column reference per element (resources or IRIs).
+     */
+    default ThoughtspotWorksheet hasColumn(Iterable<?> references) {
+        references.forEach(ref -> setReference(KosTerms.hasColumn, ref));
+        return this;
+    }
 }

@@ -1,44 +1,41 @@
 package org.garvora.collectors;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-
-import org.garvora.cli.KosCli;
 
 import picocli.CommandLine;
 
 /**
- * Runs a collector command as the command line builds it (KosCli's scan of the commands), in this
- * JVM or in a new one that takes JVM settings such as a hosts file or a trust store.
+ * Runs a collector command through picocli with the command's own options (the dwcc start, which
+ * swaps them for its site and collect options, joins the KOS commands only once its option mapper
+ * is built), in this JVM or in a new one that takes JVM settings such as a hosts file or a trust
+ * store.
  */
 public final class ServiceJobs {
-
-    @CommandLine.Command(name = "dwcc")
-    static final class Cli extends KosCli {
-    }
 
     private ServiceJobs() {
     }
 
-    public static int run(String... args) {
-        return KosCli.buildCommandLine(new Cli()).execute(args);
+    public static int run(Class<?> command, String... args) {
+        return new CommandLine(command).execute(args);
     }
 
-    public static void main(String[] args) {
-        System.exit(run(args));
+    /** The command's class name, then its arguments. */
+    public static void main(String[] args) throws Exception {
+        System.exit(run(Class.forName(args[0]), Arrays.copyOfRange(args, 1, args.length)));
     }
 
     /** Runs the command in a new JVM; its output goes to the log file. */
-    public static int runInNewJvm(List<String> jvmSettings, Path log, String... args) throws Exception {
+    public static int runInNewJvm(List<String> jvmSettings, Path log, Class<?> commandClass, String... args) throws Exception {
         List<String> command = new ArrayList<>();
         command.add(Path.of(System.getProperty("java.home"), "bin", "java").toString());
         command.addAll(jvmSettings);
         command.add("-cp");
         command.add(System.getProperty("java.class.path"));
         command.add(ServiceJobs.class.getName());
+        command.add(commandClass.getName());
         command.addAll(List.of(args));
         Process process = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log.toFile()).start();
         return process.waitFor();
@@ -68,11 +65,5 @@ public final class ServiceJobs {
         }
     }
 
-    public static String read(Path file) throws Exception {
-        return Files.readString(file);
-    }
 
-    public static File file(Path dir, String name) {
-        return dir.resolve(name).toFile();
-    }
 }

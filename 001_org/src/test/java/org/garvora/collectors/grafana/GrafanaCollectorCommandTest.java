@@ -49,7 +49,7 @@ class GrafanaCollectorCommandTest {
     void catalogsFoldersDashboardsPanelsPlaylistsAndDataSources() throws Exception {
         Path output = dir.resolve("grafana.ttl");
 
-        int exit = ServiceJobs.run("catalog-grafana", "--grafana-api-base-url", api(), "--grafana-api-token", "glsa_test",
+        int exit = ServiceJobs.run(GrafanaCollectorCommand.class, "--grafana-api-base-url", api(), "--grafana-api-token", "glsa_test",
                 "-c", "acme", "-b", "https://acme.example/", "-n", "grafana", "-o", output.toString());
 
         assertThat(exit).isZero();
@@ -88,7 +88,7 @@ class GrafanaCollectorCommandTest {
     void wrongTokenFailsTheDryRun() {
         Path output = dir.resolve("bad.ttl");
 
-        int exit = ServiceJobs.run("catalog-grafana", "--grafana-api-base-url", api(), "--grafana-api-token", "wrong",
+        int exit = ServiceJobs.run(GrafanaCollectorCommand.class, "--grafana-api-base-url", api(), "--grafana-api-token", "wrong",
                 "--dry-run", "-c", "acme", "-b", "https://acme.example/", "-n", "grafana", "-o", output.toString());
 
         assertThat(exit).isNotZero();

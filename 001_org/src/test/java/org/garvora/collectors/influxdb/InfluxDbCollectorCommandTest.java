@@ -35,7 +35,7 @@ class InfluxDbCollectorCommandTest {
     }
 
     private int run(Path output, String token) {
-        return ServiceJobs.run("catalog-influxdb", "--influxdb-api-base-url", "http://localhost:" + influx.port(),
+        return ServiceJobs.run(InfluxDbCollectorCommand.class, "--influxdb-api-base-url", "http://localhost:" + influx.port(),
                 "--influxdb-api-token", token, "--influxdb-org", "acme",
                 "-c", "acme", "-b", "https://acme.example/", "-n", "influx", "-o", output.toString());
     }

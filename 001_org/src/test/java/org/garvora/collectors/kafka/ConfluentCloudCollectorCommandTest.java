@@ -100,14 +100,14 @@ class ConfluentCloudCollectorCommandTest {
     private int runJob(Path output, String... options) throws Exception {
         List<String> jvm = List.of("-Djdk.net.hosts.file=" + dir.resolve("hosts"),
                 "-Djavax.net.ssl.trustStore=" + dir.resolve("trust.p12"), "-Djavax.net.ssl.trustStorePassword=changeit");
-        List<String> args = new java.util.ArrayList<>(List.of("catalog-confluent-cloud",
-                "--kafka-bootstrap-server", broker.bootstrap(),
+        List<String> args = new java.util.ArrayList<>(List.of("--kafka-bootstrap-server", broker.bootstrap(),
                 "--confluent-cloud-api-key", "cc-key", "--confluent-cloud-api-secret", "cc-secret",
                 "--confluent-schema-registry-api-url", "http://localhost:" + registry.port(),
                 "--confluent-schema-registry-username", "sr-user", "--confluent-schema-registry-password", "sr-pass",
                 "-c", "acme", "-b", "https://acme.example/", "-n", "kafka", "-o", output.toString()));
         args.addAll(List.of(options));
-        return ServiceJobs.runInNewJvm(jvm, output.resolveSibling(output.getFileName() + ".log"), args.toArray(new String[0]));
+        return ServiceJobs.runInNewJvm(jvm, output.resolveSibling(output.getFileName() + ".log"), ConfluentCloudCollectorCommand.class,
+                args.toArray(new String[0]));
     }
 
     @Test

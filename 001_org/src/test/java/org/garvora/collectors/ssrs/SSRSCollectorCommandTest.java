@@ -34,20 +34,20 @@ class SSRSCollectorCommandTest {
         server.close();
     }
 
-    private int run(String command, Path output, String password, String... more) {
-        String[] args = {command, "--ssrs-base-url", "http://localhost:" + server.port() + "/reports/api/v2.0",
+    private int run(Class<?> command, Path output, String password, String... more) {
+        String[] args = {"--ssrs-base-url", "http://localhost:" + server.port() + "/reports/api/v2.0",
                 "--username", "CONTOSO\\reporter", "--password", password,
                 "-c", "acme", "-b", "https://acme.example/", "-n", "reports", "-o", output.toString()};
         String[] all = java.util.Arrays.copyOf(args, args.length + more.length);
         System.arraycopy(more, 0, all, args.length, more.length);
-        return ServiceJobs.run(all);
+        return ServiceJobs.run(command, all);
     }
 
     @Test
     void ssrsCatalogsFoldersReportsKpisDataSourcesDatasetsAndPolicies() throws Exception {
         Path output = dir.resolve("ssrs.ttl");
 
-        assertThat(run("catalog-ssrs", output, "s3cret", "--pagination-limit", "1")).isZero();
+        assertThat(run(SSRSCollectorCommand.class, output, "s3cret", "--pagination-limit", "1")).isZero();
 
         String catalog = Files.readString(output);
         assertThat(catalog).contains("\"Revenue\"", "\"Revenue EU\"", "\"Orders today\"", "\"Warehouse\"", "\"Orders\"",
@@ -62,7 +62,7 @@ class SSRSCollectorCommandTest {
     void pbirsAddsPowerBIReportsAndWorkbooks() throws Exception {
         Path output = dir.resolve("pbirs.ttl");
 
-        assertThat(run("catalog-pbirs", output, "s3cret")).isZero();
+        assertThat(run(PBIRSCollectorCommand.class, output, "s3cret")).isZero();
 
         assertThat(Files.readString(output)).contains("\"Revenue\"", "\"Churn\"", "\"Budget\"", "\"Churn model\"",
                 "PbirsPowerBIReport", "PbirsExcelWorkbook", "CONTOSO\\\\analysts");
@@ -72,7 +72,7 @@ class SSRSCollectorCommandTest {
     void wrongPasswordFailsTheDryRun() {
         Path output = dir.resolve("bad.ttl");
 
-        assertThat(run("catalog-ssrs", output, "wrong", "--dry-run")).isNotZero();
+        assertThat(run(SSRSCollectorCommand.class, output, "wrong", "--dry-run")).isNotZero();
         assertThat(output).doesNotExist();
     }
 }

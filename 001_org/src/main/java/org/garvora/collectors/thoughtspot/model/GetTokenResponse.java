@@ -1,0 +1,18 @@
+package org.garvora.collectors.thoughtspot.model;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import lombok.AccessLevel;
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Builder
+@NoArgsConstructor
+@AllArgsConstructor(access = AccessLevel.PRIVATE)
+@Data
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class GetTokenResponse {
+    private String token;
+}

@@ -1,0 +1,21 @@
+package org.garvora.collectors.thoughtspot.model;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import lombok.AccessLevel;
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Builder
+@NoArgsConstructor
+@AllArgsConstructor(access = AccessLevel.PRIVATE)
+@Data
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class User {
+    private String id;
+    @JsonProperty("display_name")
+    private String displayName;
+}
