@@ -4,7 +4,7 @@ import org.garvora.KosStatefulResourceGenerator;
 import org.garvora.kos.Resource;
 
 /**
- * Marker type with no properties of its own.
+ * An object of a Reltio tenant configuration (entity, relation, attribute, source, ...).
  */
 public interface ReltioResource extends KosStatefulResourceGenerator, Resource {
 }
