@@ -9,7 +9,7 @@
  * Run: java -cp stubs/platform/target/classes:<jackson jars> stubs.platform.PlatformStubs PORT DATADIR [ADDRESS]
  * (ADDRESS: the loopback address to listen on, 127.0.0.1 by default) then the collectors with
  * -Djavax.net.ssl.trustStore=DATADIR/stub-keystore.p12 -Djavax.net.ssl.trustStorePassword=changeit, and for
- * the fixed hosts of Fivetran and Reltio (port 443) -Djdk.net.hosts.file=<a hosts file naming ADDRESS, like
+ * the fixed hosts of Fivetran, Reltio and Databricks (port 443) -Djdk.net.hosts.file=<a hosts file naming ADDRESS, like
  * stubs/platform/hosts>.
  */
 package stubs.platform;
@@ -73,7 +73,7 @@ public class PlatformStubs implements AutoCloseable {
         if (!Files.exists(keystore)) {
             Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(),
                 "-genkeypair", "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
-                "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,dns:api.fivetran.com,dns:auth.reltio.com,dns:test.reltio.com,ip:127.0.0.1",
+                "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,dns:api.fivetran.com,dns:auth.reltio.com,dns:test.reltio.com,dns:garvora.cloud.databricks.com,ip:127.0.0.1",
                 "-storetype", "PKCS12", "-keystore", keystore.toString(), "-storepass", KEYSTORE_PASSWORD)
                 .inheritIO().start();
             if (keytool.waitFor() != 0) {

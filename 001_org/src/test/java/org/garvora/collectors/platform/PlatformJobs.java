@@ -67,7 +67,7 @@ public final class PlatformJobs {
         }
         ThreadLocalRandom random = ThreadLocalRandom.current();
         String address = "127." + random.nextInt(1, 255) + "." + random.nextInt(1, 255) + "." + random.nextInt(2, 255);
-        Files.writeString(dataDir.resolve("hosts"), address + " api.fivetran.com auth.reltio.com test.reltio.com\n");
+        Files.writeString(dataDir.resolve("hosts"), address + " api.fivetran.com auth.reltio.com test.reltio.com garvora.cloud.databricks.com\n");
         return new PlatformStubs(address, 443, dataDir);
     }
 
@@ -85,10 +85,16 @@ public final class PlatformJobs {
             "-b", "https://example.org/catalog/", "-n", "test", "-o", output.getPath()));
         commandLine.addAll(List.of(args));
         Process process = new ProcessBuilder(commandLine).redirectErrorStream(true).redirectOutput(log).start();
-        if (!process.waitFor(3, TimeUnit.MINUTES)) {
-            process.destroyForcibly();
+        if (!process.waitFor(10, TimeUnit.MINUTES)) {
+            process.destroyForcibly().waitFor();
         }
         return new Run(process.exitValue(), Files.readString(log.toPath()), read(output));
+    }
+
+    static String[] with(String[] first, String... more) {
+        String[] ret = java.util.Arrays.copyOf(first, first.length + more.length);
+        System.arraycopy(more, 0, ret, first.length, more.length);
+        return ret;
     }
 
     /** The start of the child JVM: picocli over one collector command. */

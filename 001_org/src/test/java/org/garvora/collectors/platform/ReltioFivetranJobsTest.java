@@ -59,7 +59,7 @@ class ReltioFivetranJobsTest {
     @Test
     void reltioTenantFromTheStandIn(@TempDir Path dir) throws Exception {
         try (PlatformStubs stubs = PlatformJobs.startStubs(dir, "reltio/reltio.json", "reltio/configuration.json")) {
-            PlatformJobs.Run run = PlatformJobs.runAgainstStubs(dir, ReltioCollectorCommand.class, with(RELTIO_LOGIN, "--reltio-api-password", "s3cret"));
+            PlatformJobs.Run run = PlatformJobs.runAgainstStubs(dir, ReltioCollectorCommand.class, PlatformJobs.with(RELTIO_LOGIN, "--reltio-api-password", "s3cret"));
 
             assertThat(run.exitCode()).as(run.log()).isZero();
             assertReltioCatalog(run.catalog());
@@ -70,7 +70,7 @@ class ReltioFivetranJobsTest {
     void reltioBadPasswordFailsTheDryRun(@TempDir Path dir) throws Exception {
         try (PlatformStubs stubs = PlatformJobs.startStubs(dir, "reltio/reltio.json", "reltio/configuration.json")) {
             PlatformJobs.Run run = PlatformJobs.runAgainstStubs(dir, ReltioCollectorCommand.class,
-                with(RELTIO_LOGIN, "--reltio-api-password", "wrong", "--dry-run"));
+                PlatformJobs.with(RELTIO_LOGIN, "--reltio-api-password", "wrong", "--dry-run"));
 
             assertThat(run.exitCode()).isNotZero();
             assertThat(run.log()).contains("unable to authenticate with username api.user").contains("Dry run failed");
@@ -104,9 +104,4 @@ class ReltioFivetranJobsTest {
         }
     }
 
-    static String[] with(String[] first, String... more) {
-        String[] ret = java.util.Arrays.copyOf(first, first.length + more.length);
-        System.arraycopy(more, 0, ret, first.length, more.length);
-        return ret;
-    }
 }
