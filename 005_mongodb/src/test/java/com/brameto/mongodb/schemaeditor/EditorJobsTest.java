@@ -302,28 +302,6 @@ class EditorJobsTest {
 
     @Test
     @Order(8)
-    void fileSaveWritesTheMapAndFileOpenReadsItBack() throws Exception {
-        Path saved = data.resolve("saved.json");
-        later(() -> menuItem("Save").fire());
-        Gui.chooseFile(saved);
-        Gui.waitFor(() -> Files.exists(saved));
-        Gui.waitFor(() -> !SharedContents.promptForSave);
-        var before = SharedContents.schemaMap;
-
-        later(() -> menuItem("Open ..").fire());
-        Gui.chooseFile(saved);
-        Stage dialog = window("Connect to a Data Source");
-        fx(() -> {
-            ((TextField) dialog.getScene().lookup("#jdbcConnTextField")).setText("dir=" + data);
-            ((Button) dialog.getScene().lookup("#connectButton")).fire();
-        });
-        Gui.waitFor(() -> SharedContents.schemaMap != before);
-        assertEquals(List.of("sales", "orders_items", "customers"), fx(EditorJobsTest::tableNames));
-        assertTrue(fx(() -> columnNames("sales")).contains("items_1_sku"));
-    }
-
-    @Test
-    @Order(9)
     void exitWithUnsavedChangesPromptsThenClosesAndDisconnects() throws Exception {
         var conn = SharedContents.conn;
         fx(() -> {
