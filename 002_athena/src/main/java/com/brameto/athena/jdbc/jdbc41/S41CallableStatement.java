@@ -33,6 +33,7 @@ import java.sql.Time;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * A S41 callable statement. An object that can be used to execute a stored procedure call.
@@ -115,7 +116,7 @@ public class S41CallableStatement extends SCallableStatement {
     protected SResultSetMetaData createResultSetMetaData(IResultSet dsiResultSet)
             throws SQLException {
         try {
-            ArrayList dataColumns = dsiResultSet.getSelectColumns();
+            List dataColumns = dsiResultSet.getSelectColumns();
 
             // assign metadata
             if (dataColumns == null) {
@@ -277,7 +278,7 @@ public class S41CallableStatement extends SCallableStatement {
             IConnection dsiCon = getParentConnection().getConnection();
             // Each call wraps the value in a new S41Array, so repeated calls return distinct
             // objects.
-            S41Array s41Array = new S41Array(value.getArray(), dsiCon, m_logger, m_warningListener);
+            S41Array s41Array = new S41Array((com.brameto.athena.dsi.dataengine.interfaces.IArray) value.getArray(), dsiCon, m_logger, m_warningListener);
             return s41Array;
         } catch (Exception e) {
             throw ExceptionConverter.getInstance().toSQLException(e, m_warningListener, m_logger);

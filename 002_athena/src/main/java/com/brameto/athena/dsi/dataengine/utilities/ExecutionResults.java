@@ -27,4 +27,9 @@ public class ExecutionResults
     {
         return m_results;
     }
+
+    public java.util.Iterator<ExecutionResult> getResultItr()
+    {
+        return m_results.iterator();
+    }
 }

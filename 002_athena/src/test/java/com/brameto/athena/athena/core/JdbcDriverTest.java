@@ -1,0 +1,112 @@
+package com.brameto.athena.athena.core;
+
+import com.brameto.athena.athena.jdbc41.AJJDBC41ObjectFactory;
+import com.interfaces.core.IStatementQueryInfoProvider;
+import org.junit.jupiter.api.Test;
+
+import java.sql.Connection;
+import java.sql.DatabaseMetaData;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * The JDBC layer: the registered driver up to the licence check, then java.sql objects over a connection opened
+ * behind it (the object factory wraps the already-open DSI connection, as the driver does after connect).
+ */
+class JdbcDriverTest
+{
+    @Test
+    void driverManagerReachesTheLicenceCheck() throws Exception
+    {
+        Properties props = new Properties();
+        props.setProperty("UID", "test");
+        props.setProperty("PWD", "test");
+        SQLException e = assertThrows(SQLException.class, () -> DriverManager.getConnection(
+            "jdbc:awsathena://athena.us-east-1.amazonaws.com:443;S3OutputLocation=s3://bucket/out/", props));
+        assertTrue(e.getMessage().contains("License validation failed"), e.getMessage());
+        assertEquals(com.brameto.athena.jdbc41.Driver.class, DriverManager.getDriver("jdbc:awsathena://x").getClass());
+    }
+
+    private static Connection connection(String... extra) throws Exception
+    {
+        return new AJJDBC41ObjectFactory().newConnection(StandIn.connection(extra), "jdbc:awsathena://127.0.0.1");
+    }
+
+    @Test
+    void statementsResultSetsAndQueryIdOverTheStandIn() throws Exception
+    {
+        try (Connection conn = connection(); Statement stmt = conn.createStatement())
+        {
+            assertFalse(stmt.execute("CREATE TABLE jdbc_items (id INTEGER, name VARCHAR(20))"));
+            assertEquals(4, stmt.executeUpdate("INSERT INTO jdbc_items VALUES (1,'a'),(2,'b'),(3,NULL),(4,'d')"));
+
+            stmt.setFetchSize(3);
+            List<String> names = new ArrayList<>();
+            try (ResultSet rs = stmt.executeQuery("SELECT id, name FROM jdbc_items ORDER BY id"))
+            {
+                assertEquals("name", rs.getMetaData().getColumnName(2));
+                while (rs.next())
+                {
+                    names.add(rs.getInt("id") + "=" + rs.getString(2) + (rs.wasNull() ? "(null)" : ""));
+                }
+            }
+            assertEquals(List.of("1=a", "2=b", "3=null(null)", "4=d"), names);
+            assertNotNull(stmt.unwrap(IStatementQueryInfoProvider.class).getQueryId());
+            assertThrows(SQLException.class, () -> stmt.executeUpdate("SELECT 1"));
+
+            try (PreparedStatement ps = conn.prepareStatement("SELECT name FROM jdbc_items WHERE id > ? AND name <> ?"))
+            {
+                assertThrows(SQLException.class, ps::executeQuery);
+                ps.setInt(1, 1);
+                ps.setString(2, "b");
+                try (ResultSet rs = ps.executeQuery())
+                {
+                    assertTrue(rs.next());
+                    assertEquals("d", rs.getString("name"));
+                    assertFalse(rs.next());
+                }
+                assertNotNull(((IStatementQueryInfoProvider) ps).getQueryId());
+            }
+        }
+    }
+
+    @Test
+    void databaseMetaDataListsTablesAndColumns() throws Exception
+    {
+        try (Connection conn = connection())
+        {
+            conn.createStatement().execute("CREATE TABLE IF NOT EXISTS jdbc_meta (id BIGINT, label VARCHAR(40))");
+            DatabaseMetaData md = conn.getMetaData();
+            List<String> tables = new ArrayList<>();
+            try (ResultSet rs = md.getTables("AwsDataCatalog", "default", null, null))
+            {
+                while (rs.next())
+                {
+                    tables.add(rs.getString("TABLE_NAME"));
+                }
+            }
+            assertTrue(tables.contains("jdbc_meta"), tables.toString());
+            List<String> columns = new ArrayList<>();
+            try (ResultSet rs = md.getColumns("AwsDataCatalog", "default", "jdbc_meta", "%"))
+            {
+                while (rs.next())
+                {
+                    columns.add(rs.getString("COLUMN_NAME") + ":" + rs.getInt("DATA_TYPE"));
+                }
+            }
+            assertEquals(List.of("id:" + java.sql.Types.BIGINT, "label:" + java.sql.Types.VARCHAR), columns);
+        }
+    }
+}
