@@ -10,7 +10,8 @@
  *
  * To add a vendor:
  *   1. a class implementing stubs.jdbc.Vendor (its URL prefix, which PostgreSQL database a URL
- *      names, and, where PostgreSQL can't run a vendor statement, a translate(sql));
+ *      names, and, where PostgreSQL can't run a vendor statement, a translate(sql); a
+ *      sessionSetup(url) for what the URL sets on the session);
  *   2. its name on a line of META-INF/services/stubs.jdbc.Vendor;
  *   3. a setup script src/main/resources/stubs/jdbc/<name>.sql that creates the vendor's catalog
  *      views, tables and functions over the real catalog (CREATE ... IF NOT EXISTS / OR REPLACE:
@@ -32,6 +33,7 @@ import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.DriverPropertyInfo;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
 import java.sql.Statement;
@@ -94,6 +96,12 @@ public class StandInDriver implements Driver {
                 throw e;
             }
         }
+        String session = vendor.sessionSetup(url);
+        if (session != null) {
+            try (Statement s = pg.createStatement()) {
+                s.execute(session);
+            }
+        }
         return wrap(Connection.class, pg, vendor);
     }
 
@@ -119,6 +127,18 @@ public class StandInDriver implements Driver {
             if (type == DatabaseMetaData.class && method.getName().equals("getDatabaseProductName")) {
                 return vendor.productName();
             }
+            if (type == ResultSet.class && !vendor.hasCatalogs() && method.getName().equals("getString")
+                    && (args[0] instanceof String ? (String) args[0]
+                        : ((ResultSet) target).getMetaData().getColumnLabel((Integer) args[0])).toUpperCase().endsWith("_CAT")) {
+                return null;
+            }
+            if (type == Connection.class && method.getName().equals("getCatalog")) {
+                return vendor.catalog((Connection) target);
+            }
+            if (type == DatabaseMetaData.class && method.getName().startsWith("get") && args != null && args.length > 1
+                    && method.getParameterTypes()[0] == String.class) {
+                args[0] = vendor.hasCatalogs() ? args[0] : null;
+            }
             if (args != null && args.length > 0 && args[0] instanceof String
                     && (method.getName().startsWith("prepare") || method.getName().startsWith("execute")
                         || method.getName().equals("addBatch") || method.getName().equals("nativeSQL"))) {
@@ -138,6 +158,8 @@ public class StandInDriver implements Driver {
                 return wrap(Statement.class, (Statement) result, vendor);
             } else if (result instanceof Connection) {
                 return wrap(Connection.class, (Connection) result, vendor);
+            } else if (result instanceof ResultSet && type == DatabaseMetaData.class) {
+                return wrap(ResultSet.class, (ResultSet) result, vendor);
             } else if (result instanceof DatabaseMetaData) {
                 return wrap(DatabaseMetaData.class, (DatabaseMetaData) result, vendor);
             }

@@ -1,5 +1,7 @@
 package stubs.jdbc;
 
+import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.Properties;
 
 /**
@@ -22,6 +24,28 @@ public interface Vendor {
      * The name of the local PostgreSQL database that holds what the vendor URL names.
      */
     String database(String url, Properties info);
+
+    /**
+     * A statement run on each new connection (such as the default schema a URL names), or null.
+     */
+    default String sessionSetup(String url) {
+        return null;
+    }
+
+    /**
+     * What {@code Connection.getCatalog()} answers; by default PostgreSQL's database.
+     */
+    default String catalog(Connection pg) throws SQLException {
+        return pg.getCatalog();
+    }
+
+    /**
+     * Whether the vendor has catalogs; without, the DatabaseMetaData lookups ignore their catalog
+     * argument and their rows carry no *_CAT value.
+     */
+    default boolean hasCatalogs() {
+        return true;
+    }
 
     /**
      * The statement as PostgreSQL runs it; by default unchanged, since the setup script has made

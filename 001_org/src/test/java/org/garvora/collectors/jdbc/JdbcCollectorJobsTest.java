@@ -27,6 +27,7 @@ import org.garvora.collectors.netezza.NetezzaCommand;
 import org.garvora.collectors.oracle.OracleCommand;
 import org.garvora.collectors.postgres.PostgresCommand;
 import org.garvora.collectors.sqlserver.SqlServerCommand;
+import org.garvora.collectors.teradata.TeradataCommand;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -55,6 +56,9 @@ class JdbcCollectorJobsTest {
             createPostgres(db, "sales-upper.sql");
         }
         createPostgres("garvora_mss_test", "sales-lower.sql");
+        // one PostgreSQL database holds the Teradata system; its databases are schemas
+        System.setProperty("stubs.jdbc.teradata.database", "garvora_td_test");
+        createPostgres("garvora_td_test", "sales-upper.sql");
         try (Connection c = DriverManager.getConnection("jdbc:mysql://localhost:3306/", "garvora", "garvora");
              Statement s = c.createStatement()) {
             for (String sql : List.of("DROP DATABASE IF EXISTS " + DB, "CREATE DATABASE " + DB, "USE " + DB,
@@ -163,11 +167,12 @@ class JdbcCollectorJobsTest {
                 Arguments.of(new DB2Command(), new String[] {"-d", "GARVORA_DB2_TEST", "-S", "SALES"}, "CUSTOMER"),
                 Arguments.of(new NetezzaCommand(), new String[] {"-d", "GARVORA_NZ_TEST", "-S", "SALES", "-p", "5432"}, "CUSTOMER"),
                 Arguments.of(new OracleCommand(), new String[] {"-d", "GARVORA_ORA_TEST", "-S", "SALES", "-p", "5432"}, "CUSTOMER"),
-                Arguments.of(new SqlServerCommand(), new String[] {"-d", "garvora_mss_test", "-S", "sales", "-p", "5432"}, "customer"));
+                Arguments.of(new SqlServerCommand(), new String[] {"-d", "garvora_mss_test", "-S", "sales", "-p", "5432"}, "customer"),
+                Arguments.of(new TeradataCommand(), new String[] {"-d", "SALES", "-p", "5432"}, "CUSTOMER"));
     }
 
     /**
-     * Each vendor collector reads its own catalog views (SYSCAT.ROUTINES, _v_*, ALL_*, sys.*)
+     * Each vendor collector reads its own catalog views (SYSCAT.ROUTINES, _v_*, ALL_*, sys.*, DBC.*)
      * through the stand-in driver.
      */
     @ParameterizedTest
@@ -186,6 +191,9 @@ class JdbcCollectorJobsTest {
             assertThat(model.listSubjectsWithProperty(KosTerms.selectsDataFrom).toList()).isNotEmpty();
         } else if (command instanceof OracleCommand) {
             assertThat(value(named(model, KosTerms.DatabaseTable, table), KosTerms.description).asLiteral().getString()).isEqualTo("Customers of the shop");
+        } else if (command instanceof TeradataCommand) {
+            assertThat(named(model, KosTerms.DatabaseTable, table).getProperty(KosTerms.tableSize)).isNotNull();
+            assertThat(model.listSubjectsWithProperty(KosTerms.selectsDataFrom).toList()).isNotEmpty();
         } else {
             assertThat(model.listSubjectsWithProperty(KosTerms.selectsDataFrom).toList()).isNotEmpty();
         }
