@@ -11,7 +11,8 @@
  * To add a vendor:
  *   1. a class implementing stubs.jdbc.Vendor (its URL prefix, which PostgreSQL database a URL
  *      names, and, where PostgreSQL can't run a vendor statement, a translate(sql); a
- *      sessionSetup(url) for what the URL sets on the session);
+ *      sessionSetup(url) for what the URL sets on the session; a login(info) where it logs in other
+ *      than by user and password);
  *   2. its name on a line of META-INF/services/stubs.jdbc.Vendor;
  *   3. a setup script src/main/resources/stubs/jdbc/<name>.sql that creates the vendor's catalog
  *      views, tables and functions over the real catalog (CREATE ... IF NOT EXISTS / OR REPLACE:
@@ -80,12 +81,7 @@ public class StandInDriver implements Driver {
         }
         String database = vendor.database(url, info);
         String pgUrl = "jdbc:postgresql://" + System.getProperty("stubs.jdbc.postgres", "localhost:5432") + "/" + database;
-        Properties pgInfo = new Properties();
-        for (String key : new String[] {"user", "password"}) {
-            if (info.getProperty(key) != null) {
-                pgInfo.setProperty(key, info.getProperty(key));
-            }
-        }
+        Properties pgInfo = vendor.login(info);
         Connection pg = new org.postgresql.Driver().connect(pgUrl, pgInfo);
         if (SET_UP.add(vendor.name() + "@" + pgUrl)) {
             try (Statement s = pg.createStatement()) {

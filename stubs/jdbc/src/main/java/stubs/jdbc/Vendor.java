@@ -26,6 +26,20 @@ public interface Vendor {
     String database(String url, Properties info);
 
     /**
+     * The PostgreSQL login for the connection properties the collector hands over; by default its
+     * user and password.
+     */
+    default Properties login(Properties info) throws SQLException {
+        Properties pgInfo = new Properties();
+        for (String key : new String[] {"user", "password"}) {
+            if (info.getProperty(key) != null) {
+                pgInfo.setProperty(key, info.getProperty(key));
+            }
+        }
+        return pgInfo;
+    }
+
+    /**
      * A statement run on each new connection (such as the default schema a URL names), or null.
      */
     default String sessionSetup(String url) {

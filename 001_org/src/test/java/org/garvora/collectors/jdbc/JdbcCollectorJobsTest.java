@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyPairGenerator;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
@@ -20,12 +21,17 @@ import org.apache.jena.rdf.model.RDFNode;
 import org.apache.jena.rdf.model.Resource;
 import org.apache.jena.riot.RDFDataMgr;
 import org.apache.jena.vocabulary.RDF;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+import org.bouncycastle.openssl.jcajce.JcaPEMWriter;
+import org.bouncycastle.openssl.jcajce.JcaPKCS8Generator;
+import org.bouncycastle.openssl.jcajce.JceOpenSSLPKCS8EncryptorBuilder;
 import org.garvora.KosTerms;
 import org.garvora.collectors.db2.DB2Command;
 import org.garvora.collectors.mysql.MySqlCommand;
 import org.garvora.collectors.netezza.NetezzaCommand;
 import org.garvora.collectors.oracle.OracleCommand;
 import org.garvora.collectors.postgres.PostgresCommand;
+import org.garvora.collectors.snowflake.SnowflakeCommand;
 import org.garvora.collectors.sqlserver.SqlServerCommand;
 import org.garvora.collectors.teradata.TeradataCommand;
 import org.junit.jupiter.api.BeforeAll;
@@ -59,6 +65,7 @@ class JdbcCollectorJobsTest {
         // one PostgreSQL database holds the Teradata system; its databases are schemas
         System.setProperty("stubs.jdbc.teradata.database", "garvora_td_test");
         createPostgres("garvora_td_test", "sales-upper.sql");
+        createPostgres("GARVORA_SF_TEST", "sales-upper.sql");
         try (Connection c = DriverManager.getConnection("jdbc:mysql://localhost:3306/", "garvora", "garvora");
              Statement s = c.createStatement()) {
             for (String sql : List.of("DROP DATABASE IF EXISTS " + DB, "CREATE DATABASE " + DB, "USE " + DB,
@@ -168,11 +175,13 @@ class JdbcCollectorJobsTest {
                 Arguments.of(new NetezzaCommand(), new String[] {"-d", "GARVORA_NZ_TEST", "-S", "SALES", "-p", "5432"}, "CUSTOMER"),
                 Arguments.of(new OracleCommand(), new String[] {"-d", "GARVORA_ORA_TEST", "-S", "SALES", "-p", "5432"}, "CUSTOMER"),
                 Arguments.of(new SqlServerCommand(), new String[] {"-d", "garvora_mss_test", "-S", "sales", "-p", "5432"}, "customer"),
-                Arguments.of(new TeradataCommand(), new String[] {"-d", "SALES", "-p", "5432"}, "CUSTOMER"));
+                Arguments.of(new TeradataCommand(), new String[] {"-d", "SALES", "-p", "5432"}, "CUSTOMER"),
+                Arguments.of(new SnowflakeCommand(), new String[] {"-d", "GARVORA_SF_TEST", "-S", "SALES", "-r", "SYSADMIN", "--jdbc-property", "db=GARVORA_SF_TEST"}, "CUSTOMER"));
     }
 
     /**
-     * Each vendor collector reads its own catalog views (SYSCAT.ROUTINES, _v_*, ALL_*, sys.*, DBC.*)
+     * Each vendor collector reads its own catalog views (SYSCAT.ROUTINES, _v_*, ALL_*, sys.*, DBC.*,
+     * Snowflake's INFORMATION_SCHEMA, ACCOUNT_USAGE and SHOW)
      * through the stand-in driver.
      */
     @ParameterizedTest
@@ -191,11 +200,37 @@ class JdbcCollectorJobsTest {
             assertThat(model.listSubjectsWithProperty(KosTerms.selectsDataFrom).toList()).isNotEmpty();
         } else if (command instanceof OracleCommand) {
             assertThat(value(named(model, KosTerms.DatabaseTable, table), KosTerms.description).asLiteral().getString()).isEqualTo("Customers of the shop");
+        } else if (command instanceof SnowflakeCommand) {
+            assertThat(named(model, KosTerms.DatabaseTable, table).getProperty(KosTerms.tableSize)).isNotNull();
+            assertThat(model.listSubjectsWithProperty(KosTerms.selectsDataFrom).toList()).isNotEmpty();
         } else if (command instanceof TeradataCommand) {
             assertThat(named(model, KosTerms.DatabaseTable, table).getProperty(KosTerms.tableSize)).isNotNull();
             assertThat(model.listSubjectsWithProperty(KosTerms.selectsDataFrom).toList()).isNotEmpty();
         } else {
             assertThat(model.listSubjectsWithProperty(KosTerms.selectsDataFrom).toList()).isNotEmpty();
         }
+    }
+
+    /**
+     * Snowflake key-pair login: an encrypted PKCS#8 key made for the run is read by the collector and
+     * handed to the driver; the stand-in logs in to PostgreSQL with -Dstubs.jdbc.snowflake.password.
+     */
+    @Test
+    void catalogSnowflakeLogsInWithAnEncryptedPrivateKey() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        Path key = dir.resolve("rsa_key.p8");
+        try (JcaPEMWriter writer = new JcaPEMWriter(Files.newBufferedWriter(key))) {
+            writer.writeObject(new JcaPKCS8Generator(generator.generateKeyPair().getPrivate(),
+                    new JceOpenSSLPKCS8EncryptorBuilder(JcaPKCS8Generator.AES_256_CBC).setProvider(new BouncyCastleProvider()).setPassword("secret".toCharArray()).build()));
+        }
+        System.setProperty("stubs.jdbc.snowflake.password", "garvora");
+        Path out = dir.resolve("catalog.ttl");
+        assertThat(new CommandLine(new SnowflakeCommand()).execute("-s", "localhost", "-u", "garvora", "-r", "SYSADMIN",
+                "-d", "GARVORA_SF_TEST", "-S", "SALES", "--jdbc-property", "db=GARVORA_SF_TEST", "--private-key-file", key.toString(),
+                "--private-key-file-password", "secret", "-b", "https://catalog.test/", "-n", "test", "-o", out.toString())).isZero();
+        Model model = ModelFactory.createDefaultModel();
+        RDFDataMgr.read(model, Files.newInputStream(out), org.apache.jena.riot.Lang.TURTLE);
+        named(model, KosTerms.DatabaseView, "CUSTOMER_ORDERS");
     }
 }

@@ -1,0 +1,101 @@
+package stubs.jdbc;
+
+import java.security.PrivateKey;
+import java.sql.SQLException;
+import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Snowflake: jdbc:snowflake://[org-]account.snowflakecomputing.com/?role=...[&warehouse=...]. The
+ * URL names no database: the connection property "db" (--jdbc-property db=...) names the PostgreSQL
+ * database, else -Dstubs.jdbc.snowflake.database (default "snowflake"); it is the one database of
+ * the account. Its INFORMATION_SCHEMA and SNOWFLAKE.ACCOUNT_USAGE views are in snowflake.sql, as the
+ * schemas "INFORMATION_SCHEMA" and "ACCOUNT_USAGE"; the three-part names that reach them lose their
+ * database part, and SHOW DATABASES / SHOW VIEWS read the views of schema "SHOW".
+ * Key-pair login: with a private key in the connection properties, PostgreSQL (which knows no key
+ * pairs) is logged in to as the user with -Dstubs.jdbc.snowflake.password.
+ */
+public class Snowflake implements Vendor {
+    private static final Pattern INFORMATION_SCHEMA = Pattern.compile("(?:(?:\"[^\"]*\"|\\w+)\\s*\\.\\s*)?\\bINFORMATION_SCHEMA\\s*\\.\\s*"
+            + "(?=(?:SCHEMATA|TABLES|COLUMNS|FUNCTIONS|PROCEDURES)\\b)", Pattern.CASE_INSENSITIVE);
+    private static final Pattern ACCOUNT_USAGE = Pattern.compile("\\bSNOWFLAKE\\s*\\.\\s*ACCOUNT_USAGE\\s*\\.", Pattern.CASE_INSENSITIVE);
+    private static final Pattern CURRENT_NAME = Pattern.compile("\\bCURRENT_(ACCOUNT|ORGANIZATION)_NAME\\s*\\(\\s*\\)", Pattern.CASE_INSENSITIVE);
+    private static final Pattern SHOW = Pattern.compile("^\\s*SHOW\\s+(?:TERSE\\s+)?(DATABASES|VIEWS)(?:\\s+LIKE\\s+('(?:[^']|'')*'))?"
+            + "(?:\\s+IN\\s+(?:(?:DATABASE|SCHEMA)\\s+)?(\"(?:[^\"]|\"\")*\"|\\w+)(?:\\s*\\.\\s*(\"(?:[^\"]|\"\")*\"|\\w+))?)?\\s*;?\\s*$", Pattern.CASE_INSENSITIVE);
+
+    @Override
+    public String name() {
+        return "snowflake";
+    }
+
+    @Override
+    public boolean acceptsURL(String url) {
+        return url.startsWith("jdbc:snowflake://");
+    }
+
+    @Override
+    public String database(String url, Properties info) {
+        return info.getProperty("db", System.getProperty("stubs.jdbc.snowflake.database", "snowflake"));
+    }
+
+    @Override
+    public Properties login(Properties info) throws SQLException {
+        Object key = info.get("privateKey");
+        if (key == null) {
+            return Vendor.super.login(info);
+        }
+        if (!(key instanceof PrivateKey) || !"RSA".equals(((PrivateKey) key).getAlgorithm())) {
+            throw new SQLException("JWT token is invalid: privateKey is no RSA private key", "28000");
+        }
+        Properties pgInfo = new Properties();
+        pgInfo.setProperty("user", info.getProperty("user"));
+        pgInfo.setProperty("password", System.getProperty("stubs.jdbc.snowflake.password", ""));
+        return pgInfo;
+    }
+
+    /**
+     * The account identifier [org-]account of the host, as CURRENT_ORGANIZATION_NAME() and
+     * CURRENT_ACCOUNT_NAME() answer.
+     */
+    @Override
+    public String sessionSetup(String url) {
+        String host = url.substring(url.indexOf("://") + 3).replaceFirst("[.:/?].*$", "").toUpperCase();
+        int dash = host.indexOf('-');
+        return "SET snowflake.account = " + literal(host.substring(dash + 1)) + "; SET snowflake.organization = "
+                + literal(dash < 0 ? "" : host.substring(0, dash));
+    }
+
+    @Override
+    public String translate(String sql) {
+        Matcher show = SHOW.matcher(sql);
+        if (show.matches()) {
+            String select = "SELECT * FROM \"SHOW\"." + show.group(1).toLowerCase() + " WHERE true";
+            if (show.group(2) != null) {
+                select += " AND name ILIKE " + show.group(2);
+            }
+            if (show.group(4) != null) {
+                select += " AND schema_name = " + literal(unquote(show.group(4)));
+            } else if (show.group(3) != null && show.group(1).equalsIgnoreCase("VIEWS")) {
+                select += " AND database_name = " + literal(unquote(show.group(3)));
+            }
+            return select;
+        }
+        sql = INFORMATION_SCHEMA.matcher(sql).replaceAll("\"INFORMATION_SCHEMA\".");
+        sql = ACCOUNT_USAGE.matcher(sql).replaceAll("\"ACCOUNT_USAGE\".");
+        return CURRENT_NAME.matcher(sql).replaceAll(m -> "NULLIF(current_setting('snowflake." + m.group(1).toLowerCase() + "', true), '')");
+    }
+
+    private static String unquote(String identifier) {
+        return identifier.startsWith("\"") ? identifier.substring(1, identifier.length() - 1).replace("\"\"", "\"") : identifier.toUpperCase();
+    }
+
+    private static String literal(String value) {
+        return "'" + value.replace("'", "''") + "'";
+    }
+
+    @Override
+    public String productName() {
+        return "Snowflake";
+    }
+}
