@@ -61,11 +61,12 @@ class EditorJobsTest {
                         + " \"items\": [{\"sku\": \"a1\", \"qty\": 2}, {\"sku\": \"b2\", \"qty\": 1}]}\n"
                         + "{\"_id\": {\"$oid\": \"65a2\"}, \"customer\": \"bob\", \"total\": 3.5, \"items\": [{\"sku\": \"c3\", \"qty\": 5}]}\n");
         Files.writeString(data.resolve("broken.json"), "{\"a\": ");
+        Files.writeString(data.resolve("customers.json"), "{\"name\": \"ann\", \"since\": {\"$date\": \"2020-01-02\"}}");
         Gui.startEditor(true);
     }
 
     @AfterAll
-    static void stop() throws Exception {
+    static void stop() {
         Gui.stop();
     }
 
@@ -279,16 +280,34 @@ class EditorJobsTest {
         Stage props = window("Driver Properties");
         assertTrue(fx(() -> labeled(props.getScene().getRoot(), Label.class, data.toString()) != null));
         fx(() -> { props.close(); menuItem("Publish Schema Map").fire(); return null; });
-        window("Success");
+        Stage success = window("Success");
+        fx(() -> success.close());
         String published = Files.readString(data.resolve("_schema_map.json"));
         assertTrue(published.contains("\"items_1_sku\"") && published.contains("\"sales\""), published);
     }
 
     @Test
     @Order(7)
+    void sampleTabSamplesMoreCollectionsIntoTheMap() throws Exception {
+        fx(() -> {
+            MainView.getInstance().selectSampleTab();
+            TableView<ObservableList<Object>> collections = tableWithColumn(main(), "Sampled");
+            tick(collections, "orders", false);
+            tick(collections, "customers", true);
+            labeled(main(), Button.class, "Sample").fire();
+        });
+        assertEquals(List.of("sales", "orders_items", "customers"), fx(EditorJobsTest::tableNames));
+        assertEquals(List.of("name", "since"), fx(() -> columnNames("customers")));
+    }
+
+    @Test
+    @Order(8)
     void exitWithUnsavedChangesPromptsThenClosesAndDisconnects() throws Exception {
         var conn = SharedContents.conn;
-        fx(() -> labeled(main(), Button.class, "Add Column").fire());
+        fx(() -> {
+            clickTable("sales", MouseButton.PRIMARY, null);
+            labeled(main(), Button.class, "Add Column").fire();
+        });
         assertTrue(SharedContents.promptForSave);
         fx(() -> menuItem("Exit").fire());
         Stage prompt = window("Save Schema Map");
