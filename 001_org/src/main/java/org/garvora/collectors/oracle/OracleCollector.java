@@ -28,6 +28,8 @@ import org.garvora.collectors.jdbc.JdbcDialect;
 import org.garvora.collectors.jdbc.JdbcIriMint;
 import org.garvora.collectors.jdbc.ResilientConnection;
 import org.garvora.collectors.jdbc.oracle.OracleUtil;
+import org.garvora.collectors.jdbc.parsing.ParsedSelect;
+import org.garvora.collectors.jdbc.parsing.SqlParser;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -175,6 +177,12 @@ public class OracleCollector extends AbstractJdbcCollector<OracleConfig> {
         }
 
         return ret;
+    }
+
+    @Override
+    protected ParsedSelect parseViewSql(String viewDefinitionSql, SqlParser sqlParser) {
+        // ALL_VIEWS.TEXT holds only the view's SELECT, not a CREATE VIEW statement.
+        return sqlParser.parseSelectStatement(viewDefinitionSql);
     }
 
     /**

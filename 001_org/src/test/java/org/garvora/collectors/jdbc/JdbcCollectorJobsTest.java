@@ -200,6 +200,7 @@ class JdbcCollectorJobsTest {
             assertThat(model.listSubjectsWithProperty(KosTerms.selectsDataFrom).toList()).isNotEmpty();
         } else if (command instanceof OracleCommand) {
             assertThat(value(named(model, KosTerms.DatabaseTable, table), KosTerms.description).asLiteral().getString()).isEqualTo("Customers of the shop");
+            assertThat(model.listSubjectsWithProperty(KosTerms.selectsDataFrom).toList()).isNotEmpty();
         } else if (command instanceof SnowflakeCommand) {
             assertThat(named(model, KosTerms.DatabaseTable, table).getProperty(KosTerms.tableSize)).isNotNull();
             assertThat(model.listSubjectsWithProperty(KosTerms.selectsDataFrom).toList()).isNotEmpty();
