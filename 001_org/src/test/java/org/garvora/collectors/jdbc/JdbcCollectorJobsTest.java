@@ -115,6 +115,16 @@ class JdbcCollectorJobsTest {
         return r.getRequiredProperty(p).getObject();
     }
 
+    /** A dry run only logs in: a wrong password fails the command and nothing is written. */
+    @Test
+    void dryRunWithAWrongPasswordFailsWithoutWritingACatalog() {
+        Path out = dir.resolve("catalog.ttl");
+        int exit = new CommandLine(new PostgresCommand()).execute("--dry-run", "-d", DB, "-S", "sales", "-s", "localhost",
+                "-u", "garvora", "-P", "wrong", "-b", "https://catalog.test/", "-n", "test", "-o", out.toString());
+        assertThat(exit).isNotZero();
+        assertThat(out).doesNotExist();
+    }
+
     @Test
     void catalogPostgresHarvestsSchemaLineageAndStatistics() throws Exception {
         Model model = run(new PostgresCommand(), "-d", DB, "-S", "sales", "--enable-column-statistics", "--sample-string-values");
