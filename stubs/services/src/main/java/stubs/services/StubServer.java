@@ -1,6 +1,6 @@
 /*
  * Stand-in base for the vendor HTTP APIs that can't be had on this machine (Grafana, InfluxDB v2,
- * SSRS/PBIRS, Confluent Schema Registry, Confluent Cloud). Not the vendors' code: a small JDK HTTP(S)
+ * SSRS/PBIRS, Confluent Schema Registry, Confluent Cloud, Sigma). Not the vendors' code: a small JDK HTTP(S)
  * server that answers, from a JSON data file the run supplies, only the calls the collectors make.
  */
 package stubs.services;
@@ -53,7 +53,12 @@ public abstract class StubServer implements AutoCloseable {
      * TLS; its password comes from -Dstub.keystore.password (default "changeit").
      */
     public StubServer start(int port, String keyStore) throws Exception {
-        InetSocketAddress address = new InetSocketAddress("localhost", port);
+        return start("localhost", port, keyStore);
+    }
+
+    /** As start(port, keyStore), on the given host name or loopback address. */
+    public StubServer start(String host, int port, String keyStore) throws Exception {
+        InetSocketAddress address = new InetSocketAddress(host, port);
         if (keyStore == null) {
             server = HttpServer.create(address, 0);
         } else {
@@ -167,9 +172,9 @@ public abstract class StubServer implements AutoCloseable {
         send(exchange, 401, JSON.createObjectNode().put("message", "Unauthorized"));
     }
 
-    /** Runs a stub from its main: DATA_FILE [PORT [PKCS12_KEYSTORE]]; prints the port, serves until killed. */
+    /** Runs a stub from its main: DATA_FILE [PORT [PKCS12_KEYSTORE [ADDRESS]]]; prints the port, serves until killed. */
     protected static void run(StubServer stub, String[] args) throws Exception {
-        stub.start(args.length > 1 ? Integer.parseInt(args[1]) : 0, args.length > 2 ? args[2] : null);
+        stub.start(args.length > 3 ? args[3] : "localhost", args.length > 1 ? Integer.parseInt(args[1]) : 0, args.length > 2 ? args[2] : null);
         System.out.println(stub.getClass().getSimpleName() + " listening on port " + stub.port());
     }
 }

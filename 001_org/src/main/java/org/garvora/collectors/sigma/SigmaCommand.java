@@ -74,6 +74,7 @@ public class SigmaCommand extends AbstractKosCollectorCommand<SigmaConfiguration
                 .apiHostname(cloudService.apiHostname)
                 .cloudProvider(cloudService.cloudProvider)
                 .disableLineage(disableLineageCollection)
+                .apiHttpHeaders(apiHttpHeaders)
                 .dryRun(isDryRun())
                 .maxRetries(apiOptionsMixin.getMaxRetries())
                 .retryDelay(apiOptionsMixin.getRetryDelay())

@@ -84,11 +84,11 @@ public class ConfluentCloudApi extends AbstractApi {
     }
 
     /**
-     * Registers the endpoint under "primary", while the handler above looks up "basic".
+     * Registers the endpoint under "basic", the key the handler above looks up.
      */
     public ApiHealthCheck getApiHealthCheck(String authenticationHeader) {
         final Map<String, Supplier<Response>> healthCheckEndpoints = Map.of(
-                "primary", () -> getResponseFromGet(() -> authenticationHeader,
+                "basic", () -> getResponseFromGet(() -> authenticationHeader,
                         "https://api.confluent.cloud/org/v2/environments",
                         MediaType.APPLICATION_JSON, Collections.emptyMap())
         );
