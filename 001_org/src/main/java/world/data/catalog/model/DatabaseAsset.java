@@ -4,8 +4,8 @@ import lombok.Builder;
 import lombok.Value;
 
 /**
- * Identifies a database by organization, location and id; the name is carried beside the
- * identity and is not part of it.
+ * Identifies a database by organization, collector context (when there is one), location and id;
+ * a database known only by its name is identified by its name.
  */
 @Value
 @Builder
@@ -16,6 +16,12 @@ public class DatabaseAsset extends IdentifiableAsset {
 	 * organizations don't collide.
 	 */
 	String organization;
+
+	/**
+	 * The collector context, when the collector has one, so that the same database seen in two
+	 * contexts stays two databases.
+	 */
+	String context;
 
 	/**
 	 * Where the database is served, such as "host:port".
@@ -34,6 +40,17 @@ public class DatabaseAsset extends IdentifiableAsset {
 
 	@Override
 	protected Object[] getIdentifierComponentObjects() {
-		return new String[] {organization, location, id};
+		final String idOrName = id == null ? name : id;
+		return context == null ? new String[] {organization, location, idOrName}
+			: new String[] {organization, context, location, idOrName};
+	}
+
+	/**
+	 * The same database as the KOS collectors' asset names it: their context is the organization and
+	 * their sub-context the collector context.
+	 */
+	public static DatabaseAsset from(org.garvora.collectors.jdbc.DatabaseAsset asset) {
+		return builder().organization(asset.getContext()).context(asset.getSubContext()).location(asset.getLocation())
+			.id(asset.getId()).name(asset.getName()).build();
 	}
 }

@@ -232,7 +232,7 @@ public class TableauApi extends AbstractApi {
         if (includedProjects.isEmpty())
             baseProjects = allProjects;
         else
-            baseProjects = getProjectsAndDescendants(includedProjects, allProjects);
+            baseProjects = new ArrayList<>(getProjectsAndDescendants(includedProjects, allProjects));
 
         return baseProjects.stream()
                 .filter(p -> !excludedProjectSet.contains(p))

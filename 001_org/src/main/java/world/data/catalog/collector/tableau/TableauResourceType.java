@@ -29,6 +29,7 @@ public enum TableauResourceType {
     DatabaseColumn("dbcol"),
     CustomSQLTable("customsql"),
     PreviewImage("img"),
+    User("user"),
     ExternalUrl("url");
 
     private final String resourcePrefix;

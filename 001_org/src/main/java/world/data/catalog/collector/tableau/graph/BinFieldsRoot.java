@@ -1,0 +1,17 @@
+package world.data.catalog.collector.tableau.graph;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+import world.data.catalog.collector.tableau.TableauResourceType;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public final class BinFieldsRoot extends CompositeField {
+	@Override
+	public TableauResourceType getResourceType() {
+		return TableauResourceType.BinField;
+	}
+}
