@@ -2,6 +2,8 @@ package world.data.catalog.collector.tableau.graph;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -27,6 +29,9 @@ public class DatabasesRoot extends TableauIdentifiableObject implements TableauO
 	private String description;
 	private List<DatabaseTable> tables = Collections.emptyList();
 
+	/** schema.table, either part plain or in brackets: "dbo.orders", "[dbo].[order lines]". */
+	private static final Pattern QUALIFIED_NAME = Pattern.compile("^(\\[[^\\]]*\\]|[^.\\[\\]]+)\\.(\\[[^\\]]*\\]|[^.\\[\\]]+)$");
+
 	@Override
 	public TableauResourceType getResourceType() {
 		return TableauResourceType.Database;
@@ -45,20 +50,20 @@ public class DatabasesRoot extends TableauIdentifiableObject implements TableauO
 	 */
 	public void fixSchemaAndTableNames(DwccLogMessageHandler logMessageHandler) {
 		tables.forEach(table -> {
-			String name = unquote(table.getName());
-			String schema = unquote(table.getSchema());
+			String name = table.getName();
+			String schema = table.getSchema();
 			if (schema == null && name != null && name.contains(".")) {
-				final String[] parts = name.split("\\.");
-				if (parts.length == 2) {
-					schema = unquote(parts[0]);
-					name = unquote(parts[1]);
+				final Matcher matcher = QUALIFIED_NAME.matcher(name);
+				if (matcher.matches()) {
+					schema = matcher.group(1);
+					name = matcher.group(2);
 				} else {
 					log.warn(logMessageHandler.handleWarningMessage("Table " + table.getId() + " in Tableau database " + getLuid()
 						+ " has the name " + name + ", which does not split into a schema and a table name"));
 				}
 			}
-			table.setName(name);
-			table.setSchema(schema);
+			table.setName(unquote(name));
+			table.setSchema(unquote(schema));
 		});
 	}
 
