@@ -130,9 +130,8 @@ public class MySqlCollector extends AbstractJdbcCollector<JdbcConfig> {
 
 			@Override
 			public String quoteId(String identifier) {
-				// Identifiers are returned unquoted, so names that need backticks are passed
-				// through as they are.
-				return identifier;
+				// MySQL quotes identifiers with backticks, so a column name with a space still reads.
+				return "`" + identifier + "`";
 			}
 
 			@Override
