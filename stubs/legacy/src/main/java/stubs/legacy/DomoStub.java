@@ -16,14 +16,11 @@
 package stubs.legacy;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -157,23 +154,10 @@ public class DomoStub {
     }
 
     private static Map<String, String> query(HttpExchange exchange) {
-        final Map<String, String> ret = new HashMap<>();
-        final String raw = exchange.getRequestURI().getRawQuery();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                final String[] kv = pair.split("=", 2);
-                ret.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
-            }
-        }
-        return ret;
+        return LookerStub.parseForm(exchange.getRequestURI().getRawQuery());
     }
 
     private static void reply(HttpExchange exchange, int status, JsonNode body) throws IOException {
-        final byte[] bytes = MAPPER.writeValueAsBytes(body);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        LookerStub.reply(exchange, status, body);
     }
 }

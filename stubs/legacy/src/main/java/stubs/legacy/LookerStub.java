@@ -2,7 +2,7 @@
  * STAND-IN, not Looker: a small HTTP server answering the Looker API 4.0 calls the Looker collector
  * makes, under /api/4.0/: POST login (form client_id, client_secret), GET {looks,dashboards,folders}/search
  * (paged by per_page and page, from 1), GET lookml_models, GET lookml_models/{model}/explores/{explore},
- * GET connections/{name}, GET queries/{id} and GET content_thumbnail/{looks|dashboards type}/{id}.
+ * GET connections/{name}, GET queries/{id} and GET content_thumbnail/{dashboard|look}/{id}.
  * Everything is read from a data folder the run supplies:
  *   clients.json      { "<client id>": "<client secret>" }
  *   looks.json, dashboards.json, folders.json, lookml_models.json   arrays of the objects
@@ -134,7 +134,8 @@ public class LookerStub {
         return null;
     }
 
-    private static Map<String, String> parseForm(String encoded) {
+    /** Decodes a form body or a query string (also used by the other stand-ins here). */
+    static Map<String, String> parseForm(String encoded) {
         final Map<String, String> ret = new HashMap<>();
         if (encoded != null && !encoded.isEmpty()) {
             for (String pair : encoded.split("&")) {
@@ -153,7 +154,7 @@ public class LookerStub {
         }
     }
 
-    private static void reply(HttpExchange exchange, int status, JsonNode body) throws IOException {
+    static void reply(HttpExchange exchange, int status, JsonNode body) throws IOException {
         reply(exchange, status, "application/json", MAPPER.writeValueAsBytes(body));
     }
 
