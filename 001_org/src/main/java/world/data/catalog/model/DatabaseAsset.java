@@ -44,4 +44,13 @@ public class DatabaseAsset extends IdentifiableAsset {
 		return context == null ? new String[] {organization, location, idOrName}
 			: new String[] {organization, context, location, idOrName};
 	}
+
+	/**
+	 * The same database as the KOS collectors' asset names it: their context is the organization and
+	 * their sub-context the collector context.
+	 */
+	public static DatabaseAsset from(org.garvora.collectors.jdbc.DatabaseAsset asset) {
+		return builder().organization(asset.getContext()).context(asset.getSubContext()).location(asset.getLocation())
+			.id(asset.getId()).name(asset.getName()).build();
+	}
 }
