@@ -29,13 +29,19 @@ public final class ServiceJobs {
 
     /** Runs the command in a new JVM; its output goes to the log file. */
     public static int runInNewJvm(List<String> jvmSettings, Path log, Class<?> commandClass, String... args) throws Exception {
+        List<String> all = new ArrayList<>(List.of(commandClass.getName()));
+        all.addAll(List.of(args));
+        return runMainInNewJvm(jvmSettings, log, ServiceJobs.class, all.toArray(String[]::new));
+    }
+
+    /** Runs a program's main in a new JVM on this classpath; its output goes to the log file. */
+    public static int runMainInNewJvm(List<String> jvmSettings, Path log, Class<?> mainClass, String... args) throws Exception {
         List<String> command = new ArrayList<>();
         command.add(Path.of(System.getProperty("java.home"), "bin", "java").toString());
         command.addAll(jvmSettings);
         command.add("-cp");
         command.add(System.getProperty("java.class.path"));
-        command.add(ServiceJobs.class.getName());
-        command.add(commandClass.getName());
+        command.add(mainClass.getName());
         command.addAll(List.of(args));
         Process process = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log.toFile()).start();
         return process.waitFor();

@@ -48,7 +48,7 @@ import picocli.CommandLine;
  * MariaDB (login garvora/garvora, see .ci/run); the vendor jobs go through the stand-in driver in
  * stubs/jdbc. Each test database is made here.
  */
-class JdbcCollectorJobsTest {
+public class JdbcCollectorJobsTest {
     static final String PG = "jdbc:postgresql://localhost:5432/";
     static final String DB = "garvora_jdbc_test";
 
@@ -80,7 +80,7 @@ class JdbcCollectorJobsTest {
         }
     }
 
-    static void createPostgres(String db, String script) throws Exception {
+    public static void createPostgres(String db, String script) throws Exception {
         try (Connection c = DriverManager.getConnection(PG + "postgres", "garvora", "garvora"); Statement s = c.createStatement()) {
             s.execute("DROP DATABASE IF EXISTS \"" + db + "\" WITH (FORCE)");
             s.execute("CREATE DATABASE \"" + db + "\"");

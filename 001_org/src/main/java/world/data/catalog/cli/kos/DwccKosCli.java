@@ -11,7 +11,9 @@ import ch.qos.logback.core.FileAppender;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import lombok.extern.slf4j.Slf4j;
@@ -167,6 +169,7 @@ public class DwccKosCli extends KosCli {
     // Guards against handling the same name twice when a command is registered under several
     // aliases.
     Set<String> doctoredCommands = new HashSet<>();
+    List<OptionSpec> groupedOptions = new ArrayList<>();
     for (CommandLine command : cli.getSubcommands().values()) {
       final CommandSpec commandSpec = command.getCommandSpec();
       commandSpec.mixinStandardHelpOptions(true);
@@ -199,6 +202,7 @@ public class DwccKosCli extends KosCli {
                 ArgGroupSpec.builder().multiplicity("1").exclusive(false)
                     .addArg(newBaseOption).addArg(agentOption).build();
             commandSpec.addArgGroup(uriBasegroup);
+            groupedOptions.addAll(uriBasegroup.options());
           }
           // Database collectors get connections from dwcc's DriverManager, which searches every
           // available driver source.
@@ -215,6 +219,16 @@ public class DwccKosCli extends KosCli {
         }
       }
     }
+    // picocli does not reset the options of a group that has no user object when it parses again,
+    // so --base and --agent are reset after each run: a config file's next command starts without them.
+    CommandLine.IExecutionStrategy strategy = cli.getExecutionStrategy();
+    cli.setExecutionStrategy(parseResult -> {
+      try {
+        return strategy.execute(parseResult);
+      } finally {
+        groupedOptions.forEach(option -> option.setValue(null));
+      }
+    });
     return cli;
   }
 

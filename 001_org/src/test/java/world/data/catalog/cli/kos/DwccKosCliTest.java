@@ -6,18 +6,32 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.zip.ZipInputStream;
 
 import org.apache.jena.graph.Graph;
 import org.apache.jena.graph.NodeFactory;
 import org.apache.jena.graph.Triple;
+import org.apache.jena.rdf.model.Model;
+import org.apache.jena.rdf.model.ModelFactory;
+import org.apache.jena.rdf.model.Resource;
+import org.apache.jena.riot.Lang;
+import org.apache.jena.riot.RDFDataMgr;
 import org.apache.jena.sparql.graph.GraphFactory;
+import org.apache.jena.vocabulary.RDF;
 import org.garvora.KosCollectorsTerms;
+import org.garvora.KosTerms;
 import org.garvora.cli.KosCli;
+import org.garvora.collectors.ServiceJobs;
+import org.garvora.collectors.jdbc.JdbcCollectorJobsTest;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import picocli.CommandLine;
+import stubs.upload.CatalogUploadStub;
 
 /**
  * The dwcc start: the command tree DwccKosCli builds, and the framework's own jobs run through it.
@@ -31,6 +45,8 @@ class DwccKosCliTest {
     /** A port given as a string, and twice: breaks the datatype and the cardinality of the shape. */
     private static final String INVALID_CATALOG = VALID_CATALOG.replace("\"5432\"^^xsd:integer",
         "\"5432\" , \"1\"^^xsd:integer");
+
+    private static final String PG_DB = "garvora_dwcc_test";
 
     @TempDir
     static Path dir;
@@ -46,6 +62,7 @@ class DwccKosCliTest {
     static void start() throws Exception {
         valid = Files.writeString(dir.resolve("valid.ttl"), VALID_CATALOG);
         invalid = Files.writeString(dir.resolve("invalid.ttl"), INVALID_CATALOG);
+        JdbcCollectorJobsTest.createPostgres(PG_DB, "sales-lower.sql");
         cli = DwccKosCli.modifyKosCommandArguments(KosCli.buildCommandLine(new DwccKosCli()));
         cli.setOut(new PrintWriter(out, true));
         cli.setErr(new PrintWriter(out, true));
@@ -104,5 +121,79 @@ class DwccKosCliTest {
         Path malformed = Files.writeString(dir.resolve("malformed.yaml"), "collectors:\n  - validate: {}\n");
         assertThat(run("--config-file", malformed.toString())).isEqualTo(-1);
         assertThat(run("--config-file", dir.resolve("absent.yaml").toString())).isEqualTo(-1);
+    }
+
+    /** catalog-postgres with dwcc's own options: the local PostgreSQL, login garvora/garvora (see .ci/run). */
+    private static String[] catalogPostgres(Path output, String... options) throws Exception {
+        Files.createDirectories(output);
+        List<String> args = new ArrayList<>(List.of("catalog-postgres", "-s", "localhost", "-u", "garvora", "-P", "garvora",
+            "-d", PG_DB, "-S", "sales", "-n", "shop", "-o", output.toString()));
+        args.addAll(List.of(options));
+        return args.toArray(String[]::new);
+    }
+
+    private static Model read(Path file) throws Exception {
+        Model model = ModelFactory.createDefaultModel();
+        RDFDataMgr.read(model, file.toString(), Lang.TURTLE);
+        return model;
+    }
+
+    @Test
+    void collectorWritesTheNamedCatalogWithIrisFromBaseOrAgentAndSite() throws Exception {
+        Path output = dir.resolve("iris");
+        Path catalog = output.resolve("PostgreSQL.shop.dwec.ttl");
+        // --base wins over --agent and --site; without it, the site and agent make the namespace. In this
+        // order, as in a config file run on one command tree, each run starts without the last one's --base.
+        List<Map.Entry<List<String>, String>> namespaces = List.of(
+            Map.entry(List.of("-b", "https://example.org/cat/", "-a", "org1", "--site", "site1"), "https://example.org/cat/"),
+            Map.entry(List.of("-a", "org1", "--site", "site1"), "https://site1-org1.app.linked.data.world/d/ddw-catalogs/"),
+            Map.entry(List.of("--account", "org1"), "https://org1.linked.data.world/d/ddw-catalogs/"));
+        for (Map.Entry<List<String>, String> rule : namespaces) {
+            Files.deleteIfExists(catalog);
+            assertThat(run(catalogPostgres(output, rule.getKey().toArray(String[]::new))))
+                .as(out.toString()).isZero();
+            List<String> tables = read(catalog).listSubjectsWithProperty(RDF.type, KosTerms.DatabaseTable)
+                .mapWith(Resource::getURI).toList();
+            assertThat(tables).as("%s", rule.getKey()).hasSize(2).allMatch(iri -> iri.startsWith(rule.getValue()));
+        }
+
+        Files.delete(catalog);
+        assertThat(run(catalogPostgres(output, "-a", "org1", "--dry-run"))).isZero();
+        assertThat(catalog).doesNotExist();
+    }
+
+    @Test
+    void postProcessSparqlConstructsTheWrittenCatalog() throws Exception {
+        Path output = dir.resolve("sparql");
+        Path query = Files.writeString(dir.resolve("tables.sparql"), "PREFIX kos: <https://open-kos.org/schema/>\n"
+            + "CONSTRUCT { ?t <urn:test:named> ?id } WHERE { ?t a kos:DatabaseTable ; kos:localId ?id }");
+        assertThat(run(catalogPostgres(output, "-b", "https://example.org/cat/", "-z", query.toString()))).isZero();
+        Model catalog = read(output.resolve("PostgreSQL.shop.dwec.ttl"));
+        assertThat(catalog.listObjects().mapWith(Object::toString).toList()).containsExactlyInAnyOrder("customer", "orders");
+        assertThat(catalog.size()).isEqualTo(2);
+    }
+
+    /** --upload in a new JVM, as a user runs dwcc: the stand-in's certificate is trusted only there. */
+    @Test
+    void uploadSendsTheZippedCatalogToTheCatalogsDataset() throws Exception {
+        Path api = dir.resolve("api");
+        Path output = dir.resolve("upload");
+        try (CatalogUploadStub stub = new CatalogUploadStub(0, api, "secret")) {
+            Path dataset = Files.createDirectories(api.resolve("org1").resolve("ddw-catalogs"));
+            List<String> jvm = List.of("-Djavax.net.ssl.trustStore=" + CatalogUploadStub.keystore(api),
+                "-Djavax.net.ssl.trustStorePassword=" + CatalogUploadStub.KEYSTORE_PASSWORD, "-Dlogdir=" + dir);
+            Path log = dir.resolve("upload.log");
+            int exitCode = ServiceJobs.runMainInNewJvm(jvm, log, DwccKosCli.class, catalogPostgres(output, "-a", "org1",
+                "--upload", "-t", "secret", "-H", "localhost:" + stub.getPort()));
+            assertThat(exitCode).as(Files.readString(log)).isZero();
+
+            Model uploaded = ModelFactory.createDefaultModel();
+            try (ZipInputStream zip = new ZipInputStream(Files.newInputStream(dataset.resolve("PostgreSQL.shop.dwec.ttl.zip")))) {
+                assertThat(zip.getNextEntry().getName()).isEqualTo("PostgreSQL.shop.dwec.ttl");
+                RDFDataMgr.read(uploaded, zip, Lang.TURTLE);
+            }
+            assertThat(uploaded.isIsomorphicWith(read(output.resolve("PostgreSQL.shop.dwec.ttl")))).isTrue();
+            assertThat(dataset.resolve("latest_dwcc_log.txt.zip")).exists();
+        }
     }
 }
