@@ -8,10 +8,8 @@ import java.util.List;
 import picocli.CommandLine;
 
 /**
- * Runs a collector command through picocli with the command's own options (the dwcc start, which
- * swaps them for its site and collect options, joins the KOS commands only once its option mapper
- * is built), in this JVM or in a new one that takes JVM settings such as a hosts file or a trust
- * store.
+ * Runs a collector command through picocli with the command's own options, in this JVM or in a
+ * new one that takes JVM settings such as a hosts file or a trust store.
  */
 public final class ServiceJobs {
 

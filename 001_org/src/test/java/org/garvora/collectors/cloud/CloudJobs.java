@@ -5,10 +5,11 @@ import ch.qos.logback.classic.spi.ILoggingEvent;
 import ch.qos.logback.core.read.ListAppender;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.URISyntaxException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -18,14 +19,14 @@ import org.apache.jena.riot.RDFDataMgr;
 import org.garvora.KosTerms;
 import org.slf4j.LoggerFactory;
 
-import picocli.CommandLine;
+import world.data.catalog.cli.kos.DwccJobs;
+
 
 /**
- * Runs a collector command as picocli runs it, and reads the catalog file it writes.
+ * Runs a collector command from dwcc, and reads the catalog file it writes.
  */
 final class CloudJobs {
 
-    static final String[] CATALOG = {"-c", "acme", "-b", "http://example.com/acme/", "-n", "test"};
 
     private CloudJobs() {
     }
@@ -34,12 +35,13 @@ final class CloudJobs {
         return Paths.get(CloudJobs.class.getResource("/cloud/" + name).toURI()).toFile();
     }
 
-    /** Runs the command with the catalog options and -o output; returns the exit code. */
+    /** Runs the command from dwcc with the catalog options, its catalog moved to output; returns the exit code. */
     static int run(Object command, Path output, String... args) {
-        List<String> all = new ArrayList<>(List.of(args));
-        all.addAll(List.of(CATALOG));
-        all.addAll(List.of("-o", output.toString()));
-        return new CommandLine(command).execute(all.toArray(new String[0]));
+        try {
+            return DwccJobs.run(command.getClass(), output, "http://example.com/acme/", "acme", "test", args);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     static Model read(Path output) {

@@ -1,0 +1,49 @@
+package world.data.catalog.cli.kos;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
+
+import org.garvora.cli.KosCli;
+
+import picocli.CommandLine;
+
+/**
+ * Runs a collector command as dwcc joins it: dwcc's command tree with its site and collect options.
+ */
+public final class DwccJobs {
+
+    /** One dwcc command tree for the runs of a test JVM, as the program uses one for a config file. */
+    private static CommandLine dwcc;
+
+    private DwccJobs() {
+    }
+
+    /**
+     * Runs the command in dwcc's command tree with dwcc's catalog options: -b BASE, -a CONTEXT (the
+     * agent, which dwcc hands on as the collector's context), -n NAME and -o a new folder; the
+     * catalog dwcc writes there is moved to the output file.
+     */
+    public static synchronized int run(Class<?> command, Path output, String base, String context, String name,
+                          String... args) throws IOException {
+        if (dwcc == null) {
+            dwcc = DwccKosCli.modifyKosCommandArguments(KosCli.buildCommandLine(new DwccKosCli()));
+        }
+        Path dir = Files.createTempDirectory(output.toAbsolutePath().getParent(), "dwcc");
+        List<String> all = new ArrayList<>(List.of(command.getAnnotation(CommandLine.Command.class).name()));
+        all.addAll(List.of(args));
+        all.addAll(List.of("-b", base, "-a", context, "-n", name, "-o", dir.toString()));
+        int exit = dwcc.execute(all.toArray(String[]::new));
+        try (Stream<Path> written = Files.list(dir)) {
+            for (Path file : written.toList()) {
+                Files.move(file, output, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        return exit;
+    }
+
+}
