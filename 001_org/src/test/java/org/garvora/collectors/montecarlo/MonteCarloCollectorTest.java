@@ -19,8 +19,8 @@ import org.garvora.MonteCarloKosTerms;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import picocli.CommandLine;
 import stubs.montecarlo.MonteCarloGraphqlStub;
+import world.data.catalog.cli.kos.DwccJobs;
 
 class MonteCarloCollectorTest {
 
@@ -34,11 +34,11 @@ class MonteCarloCollectorTest {
         Path dataFile = dir.resolve("data.json");
         new ObjectMapper().writeValue(dataFile.toFile(), data);
         try (MonteCarloGraphqlStub stub = new MonteCarloGraphqlStub(0, dataFile)) {
-            List<String> args = new ArrayList<>(List.of("-c", "ctx", "-b", "https://catalog.example/", "-n", "mc",
-                    "-o", dir.resolve("out.ttl").toString(), "--montecarlo-key-id", "key-1", "--max-retries", "1",
+            List<String> args = new ArrayList<>(List.of("--montecarlo-key-id", "key-1", "--max-retries", "1",
                     "--montecarlo-endpoint", "http://localhost:" + stub.getPort() + "/graphql"));
             args.addAll(List.of(options));
-            return new CommandLine(new MonteCarloCollectorCommand()).execute(args.toArray(String[]::new));
+            return DwccJobs.run(MonteCarloCollectorCommand.class, dir.resolve("out.ttl"), "https://catalog.example/", "ctx", "mc",
+                    args.toArray(String[]::new));
         }
     }
 

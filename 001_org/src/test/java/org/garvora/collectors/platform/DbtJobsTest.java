@@ -60,7 +60,7 @@ class DbtJobsTest {
     }
 
     @Test
-    void localProjectWithColumnLineageFromPostgres(@TempDir Path dir) {
+    void localProjectWithColumnLineageFromPostgres(@TempDir Path dir) throws Exception {
         PlatformJobs.Run run = PlatformJobs.runHere(new LocalDbtCommand(), dir,
             "-d", ARTIFACTS.toString(), "-P", ARTIFACTS.resolve("profiles.yml").toString());
         Model model = run.catalog();

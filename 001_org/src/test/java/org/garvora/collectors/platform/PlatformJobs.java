@@ -15,11 +15,11 @@ import org.apache.jena.rdf.model.Model;
 import org.apache.jena.rdf.model.ModelFactory;
 import org.apache.jena.riot.RDFDataMgr;
 
-import picocli.CommandLine;
 import stubs.platform.PlatformStubs;
+import world.data.catalog.cli.kos.DwccJobs;
 
 /**
- * Runs the data-platform jobs for the tests: a collector command from its command line, in this JVM
+ * Runs the data-platform jobs for the tests: a collector command from dwcc's command line, in this JVM
  * or, for the stand-in APIs on their fixed hosts, in a JVM started with the hosts file and the
  * stand-in's certificate, as a user runs it.
  */
@@ -47,11 +47,9 @@ public final class PlatformJobs {
         return model;
     }
 
-    static Run runHere(Object command, Path dir, String... args) {
+    static Run runHere(Object command, Path dir, String... args) throws IOException {
         File output = dir.resolve("catalog.ttl").toFile();
-        List<String> all = new ArrayList<>(List.of("-b", "https://example.org/catalog/", "-n", "test", "-o", output.getPath()));
-        all.addAll(List.of(args));
-        int exitCode = new CommandLine(command).execute(all.toArray(String[]::new));
+        int exitCode = DwccJobs.run(command.getClass(), output.toPath(), "https://example.org/catalog/", null, "test", args);
         return new Run(exitCode, "", read(output));
     }
 
@@ -81,8 +79,8 @@ public final class PlatformJobs {
             "-Djavax.net.ssl.trustStore=" + PlatformStubs.keystore(dataDir),
             "-Djavax.net.ssl.trustStorePassword=" + PlatformStubs.KEYSTORE_PASSWORD,
             "-cp", System.getProperty("java.class.path"),
-            CommandMain.class.getName(), command.getName(),
-            "-b", "https://example.org/catalog/", "-n", "test", "-o", output.getPath()));
+            "-Dlogdir=" + dataDir, DwccJobs.class.getName(), command.getName(), output.getPath(),
+            "https://example.org/catalog/", "-", "test"));
         commandLine.addAll(List.of(args));
         Process process = new ProcessBuilder(commandLine).redirectErrorStream(true).redirectOutput(log).start();
         if (!process.waitFor(10, TimeUnit.MINUTES)) {
@@ -97,11 +95,4 @@ public final class PlatformJobs {
         return ret;
     }
 
-    /** The start of the child JVM: picocli over one collector command. */
-    public static final class CommandMain {
-        public static void main(String[] args) throws Exception {
-            Object command = Class.forName(args[0]).getDeclaredConstructor().newInstance();
-            System.exit(new CommandLine(command).execute(java.util.Arrays.copyOfRange(args, 1, args.length)));
-        }
-    }
 }

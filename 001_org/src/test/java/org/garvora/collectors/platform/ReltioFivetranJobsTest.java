@@ -48,7 +48,7 @@ class ReltioFivetranJobsTest {
     }
 
     @Test
-    void reltioConfigurationFile(@TempDir Path dir) {
+    void reltioConfigurationFile(@TempDir Path dir) throws Exception {
         PlatformJobs.Run run = PlatformJobs.runHere(new ReltioCollectorCommand(), dir,
             "--reltio-configuration-file", PlatformJobs.resource("reltio/configuration.json").toString());
 

@@ -19,8 +19,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import picocli.CommandLine;
 import stubs.powerbi.PowerBiStub;
+import world.data.catalog.cli.kos.DwccJobs;
 
 /**
  * The Power BI commands against the stand-in. Each job runs in a new JVM, since the service hosts are
@@ -52,17 +52,11 @@ class PowerBiCommandTest {
         stub.stop();
     }
 
-    /** Runs the command class given first with the remaining arguments; the exit code is the command's. */
-    public static void main(String[] args) throws Exception {
-        Object command = Class.forName(args[0]).getDeclaredConstructor().newInstance();
-        System.exit(new CommandLine(command).execute(List.of(args).subList(1, args.length).toArray(String[]::new)));
-    }
-
     private static int run(Class<?> command, Path out, String... options) throws Exception {
         List<String> line = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString()));
         line.addAll(jvmSettings);
-        line.addAll(List.of("-cp", System.getProperty("java.class.path"), PowerBiCommandTest.class.getName(), command.getName(),
-                "-c", "ctx", "-b", "https://catalog.example/", "-n", "pbi", "-o", out.toString(), "--max-retries", "1"));
+        line.addAll(List.of("-Dlogdir=" + dir, "-cp", System.getProperty("java.class.path"), DwccJobs.class.getName(), command.getName(),
+                out.toString(), "https://catalog.example/", "ctx", "pbi", "--max-retries", "1"));
         line.addAll(List.of(options));
         Process process = new ProcessBuilder(line).redirectErrorStream(true).redirectOutput(dir.resolve(out.getFileName() + ".log").toFile()).start();
         return process.waitFor();

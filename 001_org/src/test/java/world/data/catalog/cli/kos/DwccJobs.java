@@ -5,6 +5,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -25,8 +26,8 @@ public final class DwccJobs {
 
     /**
      * Runs the command in dwcc's command tree with dwcc's catalog options: -b BASE, -a CONTEXT (the
-     * agent, which dwcc hands on as the collector's context), -n NAME and -o a new folder; the
-     * catalog dwcc writes there is moved to the output file.
+     * agent, which dwcc hands on as the collector's context; none when null), -n NAME and -o a new
+     * folder; the catalog dwcc writes there is moved to the output file.
      */
     public static synchronized int run(Class<?> command, Path output, String base, String context, String name,
                           String... args) throws IOException {
@@ -36,7 +37,10 @@ public final class DwccJobs {
         Path dir = Files.createTempDirectory(output.toAbsolutePath().getParent(), "dwcc");
         List<String> all = new ArrayList<>(List.of(command.getAnnotation(CommandLine.Command.class).name()));
         all.addAll(List.of(args));
-        all.addAll(List.of("-b", base, "-a", context, "-n", name, "-o", dir.toString()));
+        all.addAll(List.of("-b", base, "-n", name, "-o", dir.toString()));
+        if (context != null) {
+            all.addAll(List.of("-a", context));
+        }
         int exit = dwcc.execute(all.toArray(String[]::new));
         try (Stream<Path> written = Files.list(dir)) {
             for (Path file : written.toList()) {
@@ -44,6 +48,12 @@ public final class DwccJobs {
             }
         }
         return exit;
+    }
+
+    /** The start of a new JVM: the command's class, the output file, base, context ("-" for none), name, then its options. */
+    public static void main(String[] args) throws Exception {
+        System.exit(run(Class.forName(args[0]), Path.of(args[1]), args[2], "-".equals(args[3]) ? null : args[3], args[4],
+            Arrays.copyOfRange(args, 5, args.length)));
     }
 
 }
