@@ -1,35 +1,56 @@
 package org.garvora.collectors;
 
+import java.io.IOException;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
-import picocli.CommandLine;
+import world.data.catalog.cli.kos.DwccJobs;
 
 /**
- * Runs a collector command through picocli with the command's own options, in this JVM or in a
- * new one that takes JVM settings such as a hosts file or a trust store.
+ * Runs a collector command from dwcc's command tree (the framework's catalog options given to it
+ * become dwcc's), in this JVM or in a new one that takes JVM settings such as a hosts file or a
+ * trust store.
  */
 public final class ServiceJobs {
 
     private ServiceJobs() {
     }
 
+    /** Runs the command from dwcc's command tree in this JVM. */
     public static int run(Class<?> command, String... args) {
-        return new CommandLine(command).execute(args);
+        try {
+            return DwccJobs.run(dwccArgs(command, args));
+        } catch (IOException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    /** The command's class name, then its arguments. */
-    public static void main(String[] args) throws Exception {
-        System.exit(run(Class.forName(args[0]), Arrays.copyOfRange(args, 1, args.length)));
+    /**
+     * The arguments of DwccJobs.run for the command: the framework's catalog options in args (-c
+     * CONTEXT, -b BASE, -n NAME, -o FILE) become dwcc's, the others are the command's own.
+     */
+    private static String[] dwccArgs(Class<?> command, String... args) {
+        Map<String, String> catalog = new HashMap<>();
+        List<String> own = new ArrayList<>();
+        for (int i = 0; i < args.length; i++) {
+            if (List.of("-c", "-b", "-n", "-o").contains(args[i])) {
+                catalog.put(args[i], args[++i]);
+            } else {
+                own.add(args[i]);
+            }
+        }
+        List<String> ret = new ArrayList<>(List.of(command.getName(), catalog.get("-o"), catalog.get("-b"),
+            catalog.getOrDefault("-c", "-"), catalog.get("-n")));
+        ret.addAll(own);
+        return ret.toArray(String[]::new);
     }
 
-    /** Runs the command in a new JVM; its output goes to the log file. */
+    /** Runs the command from dwcc's command tree in a new JVM; its output goes to the log file. */
     public static int runInNewJvm(List<String> jvmSettings, Path log, Class<?> commandClass, String... args) throws Exception {
-        List<String> all = new ArrayList<>(List.of(commandClass.getName()));
-        all.addAll(List.of(args));
-        return runMainInNewJvm(jvmSettings, log, ServiceJobs.class, all.toArray(new String[0]));
+        return runMainInNewJvm(jvmSettings, log, DwccJobs.class, dwccArgs(commandClass, args));
     }
 
     /** Runs a main class (such as the dwcc start) in a new JVM; its output goes to the log file. */

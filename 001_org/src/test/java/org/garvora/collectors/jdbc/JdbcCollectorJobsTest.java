@@ -41,10 +41,10 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
 
-import picocli.CommandLine;
+import world.data.catalog.cli.kos.DwccJobs;
 
 /**
- * The catalog-* JDBC jobs, each run as picocli runs its command, against the local PostgreSQL and
+ * The catalog-* JDBC jobs, each run from dwcc's command tree, against the local PostgreSQL and
  * MariaDB (login garvora/garvora, see .ci/run); the vendor jobs go through the stand-in driver in
  * stubs/jdbc. Each test database is made here.
  */
@@ -94,8 +94,8 @@ public class JdbcCollectorJobsTest {
     Model run(Object command, String... args) throws Exception {
         Path out = dir.resolve("catalog.ttl");
         List<String> all = new ArrayList<>(List.of(args));
-        all.addAll(List.of("-s", "localhost", "-u", "garvora", "-P", "garvora", "-b", "https://catalog.test/", "-n", "test", "-o", out.toString()));
-        assertThat(new CommandLine(command).execute(all.toArray(String[]::new))).isZero();
+        all.addAll(List.of("-s", "localhost", "-u", "garvora", "-P", "garvora"));
+        assertThat(DwccJobs.run(command.getClass(), out, "https://catalog.test/", null, "test", all.toArray(String[]::new))).isZero();
         Model model = ModelFactory.createDefaultModel();
         RDFDataMgr.read(model, Files.newInputStream(out), org.apache.jena.riot.Lang.TURTLE);
         return model;
@@ -117,10 +117,10 @@ public class JdbcCollectorJobsTest {
 
     /** A dry run only logs in: a wrong password fails the command and nothing is written. */
     @Test
-    void dryRunWithAWrongPasswordFailsWithoutWritingACatalog() {
+    void dryRunWithAWrongPasswordFailsWithoutWritingACatalog() throws Exception {
         Path out = dir.resolve("catalog.ttl");
-        int exit = new CommandLine(new PostgresCommand()).execute("--dry-run", "-d", DB, "-S", "sales", "-s", "localhost",
-                "-u", "garvora", "-P", "wrong", "-b", "https://catalog.test/", "-n", "test", "-o", out.toString());
+        int exit = DwccJobs.run(PostgresCommand.class, out, "https://catalog.test/", null, "test", "--dry-run", "-d", DB,
+                "-S", "sales", "-s", "localhost", "-u", "garvora", "-P", "wrong");
         assertThat(exit).isNotZero();
         assertThat(out).doesNotExist();
     }
@@ -237,9 +237,9 @@ public class JdbcCollectorJobsTest {
         }
         System.setProperty("stubs.jdbc.snowflake.password", "garvora");
         Path out = dir.resolve("catalog.ttl");
-        assertThat(new CommandLine(new SnowflakeCommand()).execute("-s", "localhost", "-u", "garvora", "-r", "SYSADMIN",
-                "-d", "GARVORA_SF_TEST", "-S", "SALES", "--jdbc-property", "db=GARVORA_SF_TEST", "--private-key-file", key.toString(),
-                "--private-key-file-password", "secret", "-b", "https://catalog.test/", "-n", "test", "-o", out.toString())).isZero();
+        assertThat(DwccJobs.run(SnowflakeCommand.class, out, "https://catalog.test/", null, "test", "-s", "localhost", "-u", "garvora",
+                "-r", "SYSADMIN", "-d", "GARVORA_SF_TEST", "-S", "SALES", "--jdbc-property", "db=GARVORA_SF_TEST",
+                "--private-key-file", key.toString(), "--private-key-file-password", "secret")).isZero();
         Model model = ModelFactory.createDefaultModel();
         RDFDataMgr.read(model, Files.newInputStream(out), org.apache.jena.riot.Lang.TURTLE);
         named(model, KosTerms.DatabaseView, "CUSTOMER_ORDERS");

@@ -5,17 +5,14 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.sql.Statement;
-import java.util.Set;
 
 import org.apache.jena.rdf.model.Model;
 import org.apache.jena.riot.RDFDataMgr;
-import org.garvora.cli.KosCli;
 
-import picocli.CommandLine;
+import world.data.catalog.cli.kos.DwccJobs;
 
 /**
- * Runs a legacy collector command the way dwcc joins it (the classpath scan of KosCli with the
- * dwcc options removed) and reads the catalog it writes.
+ * Runs a legacy collector command from dwcc's command tree and reads the catalog it writes.
  */
 final class LegacyJobs {
     static final String PG_ADMIN_URL = "jdbc:postgresql://localhost:5432/postgres";
@@ -23,16 +20,8 @@ final class LegacyJobs {
     static final String USER = "garvora";
     static final String PASSWORD = "garvora";
 
-    @CommandLine.Command(name = "dwcc")
-    static class Cli extends KosCli {
-        @Override
-        protected Set<String> getExcludedOptions() {
-            return Set.of("context", "outputLocation", "iriBase", "catalogName", "postProcessSparql", "dryRun", "collectorMetadata");
-        }
-    }
-
     static int run(String... args) {
-        return KosCli.buildCommandLine(new Cli()).execute(args);
+        return DwccJobs.execute(args);
     }
 
     static Model catalog(File dir, String fileName) {

@@ -24,6 +24,14 @@ public final class DwccJobs {
     private DwccJobs() {
     }
 
+    /** Runs a dwcc command line (a subcommand and its options) in this JVM. */
+    public static synchronized int execute(String... args) {
+        if (dwcc == null) {
+            dwcc = DwccKosCli.modifyKosCommandArguments(KosCli.buildCommandLine(new DwccKosCli()));
+        }
+        return dwcc.execute(args);
+    }
+
     /**
      * Runs the command in dwcc's command tree with dwcc's catalog options: -b BASE, -a CONTEXT (the
      * agent, which dwcc hands on as the collector's context; none when null), -n NAME and -o a new
@@ -31,9 +39,6 @@ public final class DwccJobs {
      */
     public static synchronized int run(Class<?> command, Path output, String base, String context, String name,
                           String... args) throws IOException {
-        if (dwcc == null) {
-            dwcc = DwccKosCli.modifyKosCommandArguments(KosCli.buildCommandLine(new DwccKosCli()));
-        }
         Path dir = Files.createTempDirectory(output.toAbsolutePath().getParent(), "dwcc");
         List<String> all = new ArrayList<>(List.of(command.getAnnotation(CommandLine.Command.class).name()));
         all.addAll(List.of(args));
@@ -41,7 +46,7 @@ public final class DwccJobs {
         if (context != null) {
             all.addAll(List.of("-a", context));
         }
-        int exit = dwcc.execute(all.toArray(String[]::new));
+        int exit = execute(all.toArray(String[]::new));
         try (Stream<Path> written = Files.list(dir)) {
             for (Path file : written.toList()) {
                 Files.move(file, output, StandardCopyOption.REPLACE_EXISTING);
@@ -50,10 +55,15 @@ public final class DwccJobs {
         return exit;
     }
 
-    /** The start of a new JVM: the command's class, the output file, base, context ("-" for none), name, then its options. */
+    /** Runs with the arguments of main: the command's class, the output file, base, context ("-" for none), name, then its options. */
+    public static int run(String... args) throws IOException, ClassNotFoundException {
+        return run(Class.forName(args[0]), Path.of(args[1]), args[2], "-".equals(args[3]) ? null : args[3], args[4],
+            Arrays.copyOfRange(args, 5, args.length));
+    }
+
+    /** The start of a new JVM, with the arguments of run(String...). */
     public static void main(String[] args) throws Exception {
-        System.exit(run(Class.forName(args[0]), Path.of(args[1]), args[2], "-".equals(args[3]) ? null : args[3], args[4],
-            Arrays.copyOfRange(args, 5, args.length)));
+        System.exit(run(args));
     }
 
 }
