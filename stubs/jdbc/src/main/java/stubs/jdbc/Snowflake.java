@@ -2,6 +2,8 @@ package stubs.jdbc;
 
 import java.security.PrivateKey;
 import java.sql.SQLException;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -21,6 +23,12 @@ public class Snowflake implements Vendor {
             + "(?=(?:SCHEMATA|TABLES|COLUMNS|FUNCTIONS|PROCEDURES)\\b)", Pattern.CASE_INSENSITIVE);
     private static final Pattern ACCOUNT_USAGE = Pattern.compile("\\bSNOWFLAKE\\s*\\.\\s*ACCOUNT_USAGE\\s*\\.", Pattern.CASE_INSENSITIVE);
     private static final Pattern CURRENT_NAME = Pattern.compile("\\bCURRENT_(ACCOUNT|ORGANIZATION)_NAME\\s*\\(\\s*\\)", Pattern.CASE_INSENSITIVE);
+    private static final Pattern PARSE_JSON = Pattern.compile("\\bPARSE_JSON\\s*\\(([^()]*)\\)", Pattern.CASE_INSENSITIVE);
+    private static final Pattern TO_CHAR = Pattern.compile("\\bTO_CHAR\\s*\\(\\s*([\\w.]+)\\s*\\)", Pattern.CASE_INSENSITIVE);
+    private static final Pattern FLATTEN = Pattern.compile("\\bFLATTEN\\s*\\(([^()]*)\\)\\s+(\\w+)", Pattern.CASE_INSENSITIVE);
+    /** a path into a VARIANT cast to a string, with its select alias: value:key::string alias */
+    private static final Pattern PATH = Pattern.compile("([\\w.]+):(\\w+)::string(\\s+(\\w+))?", Pattern.CASE_INSENSITIVE);
+    private static final Pattern WHERE = Pattern.compile("(?is)(\\bwhere\\b)(.*?)(\\bgroup\\s+by\\b|\\border\\s+by\\b|$)");
     private static final Pattern SHOW = Pattern.compile("^\\s*SHOW\\s+(?:TERSE\\s+)?(DATABASES|VIEWS)(?:\\s+LIKE\\s+('(?:[^']|'')*'))?"
             + "(?:\\s+IN\\s+(?:(?:DATABASE|SCHEMA)\\s+)?(\"(?:[^\"]|\"\")*\"|\\w+)(?:\\s*\\.\\s*(\"(?:[^\"]|\"\")*\"|\\w+))?)?\\s*;?\\s*$", Pattern.CASE_INSENSITIVE);
 
@@ -83,6 +91,23 @@ public class Snowflake implements Vendor {
         }
         sql = INFORMATION_SCHEMA.matcher(sql).replaceAll("\"INFORMATION_SCHEMA\".");
         sql = ACCOUNT_USAGE.matcher(sql).replaceAll("\"ACCOUNT_USAGE\".");
+        sql = PARSE_JSON.matcher(sql).replaceAll("CAST($1 AS jsonb)");
+        sql = TO_CHAR.matcher(sql).replaceAll("to_char($1, 'YYYY-MM-DD HH24:MI:SS.MS TZHTZM')");
+        sql = FLATTEN.matcher(sql).replaceAll("jsonb_array_elements($1) $2(value)");
+        sql = sql.replaceAll("(?i)\\bREGEXP\\b", "~");
+        // the WHERE clause may name a select alias of a path; it gets the path itself
+        Map<String, String> aliases = new HashMap<>();
+        Matcher path = PATH.matcher(sql);
+        while (path.find()) {
+            if (path.group(4) != null && !path.group(4).matches("(?i)from|and|or|is|in|not|like|regexp|between")) {
+                aliases.put(path.group(4).toLowerCase(), "(" + path.group(1) + "->>'" + path.group(2) + "')");
+            }
+        }
+        sql = PATH.matcher(sql).replaceAll(m -> Matcher.quoteReplacement("(" + m.group(1) + "->>'" + m.group(2) + "')" + (m.group(3) == null ? "" : m.group(3))));
+        if (!aliases.isEmpty()) {
+            sql = WHERE.matcher(sql).replaceFirst(m -> Matcher.quoteReplacement(m.group(1) + Pattern.compile("(?<![.'\\w])(\\w+)(?![\\w'(])").matcher(m.group(2))
+                    .replaceAll(w -> Matcher.quoteReplacement(aliases.getOrDefault(w.group(1).toLowerCase(), w.group(1)))) + m.group(3)));
+        }
         return CURRENT_NAME.matcher(sql).replaceAll(m -> "NULLIF(current_setting('snowflake." + m.group(1).toLowerCase() + "', true), '')");
     }
 

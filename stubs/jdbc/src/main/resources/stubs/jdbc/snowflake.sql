@@ -82,3 +82,22 @@ SELECT NULL::varchar AS created_on, c.relname::varchar AS name, current_database
        regexp_replace('CREATE VIEW ' || quote_ident(n.nspname) || '.' || quote_ident(c.relname) || ' AS ' || pg_get_viewdef(c.oid),
                       '"([A-Z_][A-Z0-9_]*)"', '\1', 'g')::text AS text
 FROM pg_class c JOIN pg_namespace n ON n.oid = c.relnamespace WHERE c.relkind IN ('v', 'm');
+-- What PostgreSQL has no notion of: tags, policies and the access history are plain tables that a
+-- run fills with its own rows, with the columns the collector reads. A policy's database and a
+-- reference's object database are also columns, since Snowflake lets WHERE name a select alias.
+CREATE TABLE IF NOT EXISTS "ACCOUNT_USAGE".tags (
+    tag_id bigint, tag_database varchar, tag_schema varchar, tag_name varchar, tag_comment varchar, allowed_values varchar,
+    deleted timestamptz);
+CREATE TABLE IF NOT EXISTS "ACCOUNT_USAGE".tag_references (
+    tag_id bigint, tag_value varchar, object_database varchar, object_schema varchar, object_name varchar, column_name varchar,
+    domain varchar);
+CREATE TABLE IF NOT EXISTS "ACCOUNT_USAGE".masking_policies (
+    policy_id bigint, policy_catalog varchar, policy_schema varchar, policy_name varchar, policy_owner varchar, policy_signature varchar,
+    policy_return_type varchar, policy_body varchar, policy_comment varchar, created timestamptz, deleted timestamptz,
+    policy_database varchar GENERATED ALWAYS AS (policy_catalog) STORED);
+CREATE TABLE IF NOT EXISTS "ACCOUNT_USAGE".row_access_policies (LIKE "ACCOUNT_USAGE".masking_policies INCLUDING GENERATED);
+CREATE TABLE IF NOT EXISTS "ACCOUNT_USAGE".policy_references (
+    policy_id bigint, ref_database_name varchar, ref_schema_name varchar, ref_entity_name varchar, ref_column_name varchar,
+    ref_entity_domain varchar, tag_database varchar, object_database varchar GENERATED ALWAYS AS (ref_database_name) STORED);
+-- one row a query; base_objects_accessed is a JSON array of {"objectName": "DB.SCHEMA.TABLE", "objectDomain": "Table"}
+CREATE TABLE IF NOT EXISTS "ACCOUNT_USAGE".access_history (query_id varchar, query_start_time timestamptz, base_objects_accessed jsonb);
