@@ -101,3 +101,19 @@ CREATE TABLE IF NOT EXISTS "ACCOUNT_USAGE".policy_references (
     ref_entity_domain varchar, tag_database varchar, object_database varchar GENERATED ALWAYS AS (ref_database_name) STORED);
 -- one row a query; base_objects_accessed is a JSON array of {"objectName": "DB.SCHEMA.TABLE", "objectDomain": "Table"}
 CREATE TABLE IF NOT EXISTS "ACCOUNT_USAGE".access_history (query_id varchar, query_start_time timestamptz, base_objects_accessed jsonb);
+-- data metric functions (SHOW DATA METRIC FUNCTIONS), their table references (also what the table
+-- function INFORMATION_SCHEMA.DATA_METRIC_FUNCTION_REFERENCES answers), account parameters such
+-- as EVENT_TABLE (SHOW PARAMETERS; the event table is one of the run's own tables with a jsonb
+-- "value"), and Streamlit apps (SHOW STREAMLITS, DESCRIBE STREAMLIT): tables a run fills
+CREATE TABLE IF NOT EXISTS "SHOW".data_metric_functions (catalog_name varchar, schema_name varchar, name varchar, description varchar);
+CREATE TABLE IF NOT EXISTS "ACCOUNT_USAGE".data_metric_function_references (
+    metric_database_name varchar, metric_schema_name varchar, metric_name varchar, ref_entity_database_name varchar,
+    ref_entity_schema_name varchar, ref_entity_name varchar, ref_arguments varchar, schedule varchar);
+CREATE TABLE IF NOT EXISTS "SHOW".parameters (key varchar, value varchar, level varchar);
+CREATE TABLE IF NOT EXISTS "SHOW".streamlit_apps (
+    created_on timestamptz, name varchar, database_name varchar, schema_name varchar, title varchar, owner varchar, comment varchar,
+    main_file varchar, root_location varchar);
+CREATE OR REPLACE VIEW "SHOW".streamlits AS
+SELECT to_char(created_on, 'YYYY-MM-DD HH24:MI:SS.MS TZHTZM')::varchar AS created_on, name, database_name, schema_name, title, owner,
+       comment, main_file, root_location
+FROM "SHOW".streamlit_apps;
