@@ -12,6 +12,7 @@ import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 import java.util.stream.Stream;
 
 import org.apache.jena.rdf.model.Model;
@@ -26,6 +27,7 @@ import org.bouncycastle.openssl.jcajce.JcaPEMWriter;
 import org.bouncycastle.openssl.jcajce.JcaPKCS8Generator;
 import org.bouncycastle.openssl.jcajce.JceOpenSSLPKCS8EncryptorBuilder;
 import org.garvora.KosTerms;
+import org.garvora.SnowflakeKosTerms;
 import org.garvora.collectors.db2.DB2Command;
 import org.garvora.collectors.mysql.MySqlCommand;
 import org.garvora.collectors.netezza.NetezzaCommand;
@@ -243,5 +245,41 @@ public class JdbcCollectorJobsTest {
         Model model = ModelFactory.createDefaultModel();
         RDFDataMgr.read(model, Files.newInputStream(out), org.apache.jena.riot.Lang.TURTLE);
         named(model, KosTerms.DatabaseView, "CUSTOMER_ORDERS");
+    }
+
+    /**
+     * Snowflake's optional harvests read the rows a run puts in the stand-in's ACCOUNT_USAGE and SHOW
+     * tables: a tag on a table, a masking policy on a column, table usage and a Streamlit app.
+     */
+    @Test
+    void catalogSnowflakeHarvestsTagsPoliciesUsageAndStreamlitApps() throws Exception {
+        Properties login = new Properties();
+        login.setProperty("user", "garvora");
+        login.setProperty("password", "garvora");
+        login.setProperty("db", "GARVORA_SF_TEST");
+        try (Connection c = DriverManager.getConnection("jdbc:snowflake://acme.snowflakecomputing.com/?role=SYSADMIN", login);
+             Statement s = c.createStatement()) {
+            s.execute("INSERT INTO \"ACCOUNT_USAGE\".tags (tag_id, tag_database, tag_schema, tag_name) VALUES (1, 'GARVORA_SF_TEST', 'SALES', 'PII');"
+                    + "INSERT INTO \"ACCOUNT_USAGE\".tag_references VALUES (1, 'high', 'GARVORA_SF_TEST', 'SALES', 'CUSTOMER', NULL, 'TABLE');"
+                    + "INSERT INTO \"ACCOUNT_USAGE\".masking_policies (policy_id, policy_catalog, policy_schema, policy_name, policy_owner)"
+                    + " VALUES (10, 'GARVORA_SF_TEST', 'SALES', 'MASK_NAME', 'SYSADMIN');"
+                    + "INSERT INTO \"ACCOUNT_USAGE\".policy_references (policy_id, ref_database_name, ref_schema_name, ref_entity_name, ref_column_name,"
+                    + " ref_entity_domain) VALUES (10, 'GARVORA_SF_TEST', 'SALES', 'CUSTOMER', 'NAME', 'COLUMN');"
+                    + "INSERT INTO \"ACCOUNT_USAGE\".access_history SELECT q, now() - interval '1 day',"
+                    + " '[{\"objectName\": \"GARVORA_SF_TEST.SALES.CUSTOMER\", \"objectDomain\": \"Table\"}]' FROM unnest(ARRAY['q1', 'q2']) q;"
+                    + "INSERT INTO \"SHOW\".streamlit_apps (name, database_name, schema_name, owner, main_file)"
+                    + " VALUES ('SALES_DASH', 'GARVORA_SF_TEST', 'SALES', 'SYSADMIN', 'app.py')");
+        }
+        Model model = run(new SnowflakeCommand(), "-d", "GARVORA_SF_TEST", "-S", "SALES", "-r", "SYSADMIN", "--jdbc-property", "db=GARVORA_SF_TEST",
+                "--tag-collection", "--policy-collection", "--table-usage-collection", "--streamlit-app-collection");
+        Resource customer = named(model, KosTerms.DatabaseTable, "CUSTOMER");
+        assertThat(model.listSubjectsWithProperty(SnowflakeKosTerms.tagsObject, customer).toList())
+                .singleElement().satisfies(v -> assertThat(value(v, SnowflakeKosTerms.forTag)).isEqualTo(named(model, SnowflakeKosTerms.SnowflakeTag, "PII")));
+        assertThat(value(named(model, SnowflakeKosTerms.SnowflakeMaskingPolicy, "MASK_NAME"), SnowflakeKosTerms.appliesToObject))
+                .isEqualTo(column(model, customer, "NAME"));
+        assertThat(model.listSubjectsWithProperty(KosTerms.isUsageMeasurementFor, customer)
+                .mapWith(o -> value(o, KosTerms.usageMeasurementValue).asLiteral().getDouble()).toList()).contains(2.0);
+        assertThat(value(named(model, SnowflakeKosTerms.SnowflakeStreamlitApplication, "SALES_DASH"), SnowflakeKosTerms.mainFile).asLiteral().getString())
+                .isEqualTo("app.py");
     }
 }
