@@ -11,6 +11,7 @@ import java.util.List;
 import javax.ws.rs.ProcessingException;
 import javax.ws.rs.client.Client;
 import javax.ws.rs.client.Invocation;
+import javax.ws.rs.client.WebTarget;
 import javax.ws.rs.core.HttpHeaders;
 import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
@@ -66,7 +67,7 @@ public class DomoApi extends AbstractApi {
      * @return the dataset with its schema, or null when it can't be read
      */
     public Dataset getDataset(final String token, final String datasetId) {
-        final Response response = get(request(token, "v1/datasets/" + datasetId));
+        final Response response = get(request(token, client.target(baseUrl + "v1/datasets/" + datasetId)));
         Dataset ret = null;
         if (checkAndReportResponseError(response, "API error encountered getting dataset " + datasetId
                 + "; its columns will not be included in catalog. HTTP status: " + response.getStatus(), true)) {
@@ -84,7 +85,7 @@ public class DomoApi extends AbstractApi {
     }
 
     public List<Collection> getCollections(final String token, final String pageId) {
-        final Response response = get(request(token, "v1/pages/" + pageId + "/collections"));
+        final Response response = get(request(token, client.target(baseUrl + "v1/pages/" + pageId + "/collections")));
         List<Collection> ret = new ArrayList<>();
         if (checkAndReportResponseError(response, "API error encountered getting the collections of page " + pageId
                 + ". HTTP status: " + response.getStatus(), true)) {
@@ -100,12 +101,9 @@ public class DomoApi extends AbstractApi {
     <T> List<T> getList(final String token, final String path, final Class<T> objectClass) {
         final List<T> ret = new ArrayList<>();
         for (int offset = 0; ; offset += PAGE_SIZE) {
-            final Response response = get(client.target(baseUrl + path)
+            final Response response = get(request(token, client.target(baseUrl + path)
                     .queryParam("limit", PAGE_SIZE)
-                    .queryParam("offset", offset)
-                    .request()
-                    .header(HttpHeaders.ACCEPT, MediaType.APPLICATION_JSON)
-                    .header(HttpHeaders.AUTHORIZATION, "Bearer " + token));
+                    .queryParam("offset", offset)));
             if (!checkAndReportResponseError(response, "API error encountered getting " + path + " at offset " + offset
                     + ". HTTP status: " + response.getStatus(), true)) {
                 break;
@@ -129,9 +127,8 @@ public class DomoApi extends AbstractApi {
         }
     }
 
-    private Invocation.Builder request(final String token, final String path) {
-        return client.target(baseUrl + path)
-                .request()
+    private Invocation.Builder request(final String token, final WebTarget target) {
+        return target.request()
                 .header(HttpHeaders.ACCEPT, MediaType.APPLICATION_JSON)
                 .header(HttpHeaders.AUTHORIZATION, "Bearer " + token);
     }
