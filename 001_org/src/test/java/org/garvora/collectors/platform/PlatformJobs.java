@@ -79,7 +79,7 @@ public final class PlatformJobs {
             "-Djavax.net.ssl.trustStore=" + PlatformStubs.keystore(dataDir),
             "-Djavax.net.ssl.trustStorePassword=" + PlatformStubs.KEYSTORE_PASSWORD,
             "-cp", System.getProperty("java.class.path"),
-            "-Dlogdir=" + dataDir, DwccJobs.class.getName(), command.getName(), output.getPath(),
+            DwccJobs.class.getName(), command.getName(), output.getPath(),
             "https://example.org/catalog/", "-", "test"));
         commandLine.addAll(List.of(args));
         Process process = new ProcessBuilder(commandLine).redirectErrorStream(true).redirectOutput(log).start();

@@ -14,6 +14,7 @@ import org.apache.jena.riot.RDFDataMgr;
 import org.apache.jena.vocabulary.RDF;
 import org.garvora.KosTerms;
 import org.garvora.PowerBiKosTerms;
+import org.garvora.collectors.ServiceJobs;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -53,13 +54,11 @@ class PowerBiCommandTest {
     }
 
     private static int run(Class<?> command, Path out, String... options) throws Exception {
-        List<String> line = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString()));
-        line.addAll(jvmSettings);
-        line.addAll(List.of("-Dlogdir=" + dir, "-cp", System.getProperty("java.class.path"), DwccJobs.class.getName(), command.getName(),
-                out.toString(), "https://catalog.example/", "ctx", "pbi", "--max-retries", "1"));
-        line.addAll(List.of(options));
-        Process process = new ProcessBuilder(line).redirectErrorStream(true).redirectOutput(dir.resolve(out.getFileName() + ".log").toFile()).start();
-        return process.waitFor();
+        List<String> args = new ArrayList<>(List.of(command.getName(), out.toString(), "https://catalog.example/", "ctx", "pbi",
+                "--max-retries", "1"));
+        args.addAll(List.of(options));
+        return ServiceJobs.runMainInNewJvm(jvmSettings, dir.resolve(out.getFileName() + ".log"), DwccJobs.class,
+                args.toArray(String[]::new));
     }
 
     private static String log(Path out) throws Exception {
