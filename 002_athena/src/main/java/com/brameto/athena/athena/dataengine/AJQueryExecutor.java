@@ -45,6 +45,7 @@ public class AJQueryExecutor implements IQueryExecutor {
   private final String m_catalog;
   private String m_query;
   private boolean m_isParamsInitialized;
+  private final boolean m_isDirectExecute;
   private AJResultSetBuffer m_resultBuffer = new AJResultSetBuffer();
   private AJStatementType m_stmtType;
   private AJExecutionContext m_execContext = new AJExecutionContext();
@@ -63,7 +64,7 @@ public class AJQueryExecutor implements IQueryExecutor {
    * @param query - the query to be executed
    * @param statement - the ajstatement instance
    * @param stmtType - the ajstatement type
-   * @param skipLimitQuery - flag to skip the limit query
+   * @param isDirectExecute - flag to run the query as given: no prepared statement, no limit 0 query
    */
   public AJQueryExecutor(
       final ILogger logger,
@@ -75,7 +76,7 @@ public class AJQueryExecutor implements IQueryExecutor {
       String query,
       final AJStatement statement,
       final AJStatementType stmtType,
-      final boolean skipLimitQuery)
+      final boolean isDirectExecute)
       throws ErrorException {
 
     LogUtilities.logFunctionEntrance(logger);
@@ -88,6 +89,7 @@ public class AJQueryExecutor implements IQueryExecutor {
     m_query = query;
     m_stmtType = stmtType;
     m_statement = statement;
+    m_isDirectExecute = isDirectExecute;
     m_execContext.m_statement = m_statement;
     m_execContext.m_fetchWithStream = false;
 
@@ -96,8 +98,8 @@ public class AJQueryExecutor implements IQueryExecutor {
     m_statement.getQueryInfoHandler().setPreparedQueryId(null);
 
     if (AJStatementType.ROW_COUNT_STATEMENT != stmtType) {
-      // If skipLimitQuery, direct execution to fetch data
-      if (skipLimitQuery || AJStatementType.SELECT_OR_VALUES_STATEMENT != stmtType) {
+      // A direct execute runs the query as given, without the limit 0 query
+      if (isDirectExecute || AJStatementType.SELECT_OR_VALUES_STATEMENT != stmtType) {
         // Escape the query as usual
         m_query = escaper.Apply(new AJReplacer(false), m_query);
         m_results.addResultSet(new DSIEmptyResultSet());
@@ -115,9 +117,9 @@ public class AJQueryExecutor implements IQueryExecutor {
       }
 
     } else {
-      // if it is a row count query, look for existing dynamic placeholders and prepare the
-      // statement
-      if (m_query.contains(DYNAMICVAL_SYMBOL)) {
+      // if it is a row count query that is not a direct execute, look for existing dynamic
+      // placeholders and prepare the statement
+      if (!isDirectExecute && m_query.contains(DYNAMICVAL_SYMBOL)) {
         m_client.prepareStatement(m_statement, m_query, m_connection);
         m_execContext.setQuery(escaper.Apply(new AJReplacer(true), m_query));
         m_execContext.m_isLimit0Query = true;
@@ -159,8 +161,9 @@ public class AJQueryExecutor implements IQueryExecutor {
     // execute the query only if it has not been cancelled
     if (!m_client.checkCancelFlag(m_execContext)) {
       m_results.getResults().clear();
-      // check to see if there is a statement to execute prepare statement with
-      if (null != m_statement.getPrepareStatement() && !m_statement.getPrepareStatement().isEmpty()) {
+      // check to see if there is a statement to execute prepare statement with (a direct execute
+      // runs its own query)
+      if (!m_isDirectExecute && null != m_statement.getPrepareStatement() && !m_statement.getPrepareStatement().isEmpty()) {
         // execute the prepared statement, passing the parameters as a comma-separated list
         m_query = "EXECUTE " + m_statement.getPrepareStatement();
         // Construct parameter list

@@ -3,6 +3,7 @@ package com.brameto.athena.jdbc.common;
 import com.brameto.athena.dsi.core.impl.DSIStatement;
 import com.brameto.athena.dsi.core.interfaces.IStatement;
 import com.brameto.athena.dsi.core.utilities.Variant;
+import com.brameto.athena.dsi.dataengine.interfaces.IDataEngine;
 import com.brameto.athena.dsi.dataengine.interfaces.IQueryExecutor;
 import com.brameto.athena.dsi.dataengine.interfaces.IResultSet;
 import com.brameto.athena.dsi.dataengine.utilities.ExecutionContexts;
@@ -184,7 +185,9 @@ public abstract class SStatement implements Statement
         checkIfOpen();
         try
         {
-            IQueryExecutor executor = m_statement.createDataEngine().prepare(sql);
+            IDataEngine engine = m_statement.createDataEngine();
+            engine.setDirectExecute();
+            IQueryExecutor executor = engine.prepare(sql);
             return runExecutor(executor, new ExecutionContexts(executor.getMetadataForParameters()));
         }
         catch (SQLException e)

@@ -83,6 +83,28 @@ class JdbcDriverTest
     }
 
     @Test
+    void oneStatementRunsSelectThenInsertAndDrop() throws Exception
+    {
+        try (Connection conn = connection(); Statement stmt = conn.createStatement())
+        {
+            stmt.execute("CREATE TABLE jdbc_reuse (id INTEGER)");
+            try (ResultSet rs = stmt.executeQuery("SELECT count(*) FROM jdbc_reuse"))
+            {
+                assertTrue(rs.next());
+                assertEquals(0, rs.getInt(1));
+            }
+            assertEquals(2, stmt.executeUpdate("INSERT INTO jdbc_reuse VALUES (1), (2)"));
+            try (ResultSet rs = stmt.executeQuery("SELECT sum(id) FROM jdbc_reuse"))
+            {
+                assertTrue(rs.next());
+                assertEquals(3, rs.getInt(1));
+            }
+            assertEquals(0, stmt.executeUpdate("DROP TABLE jdbc_reuse"));
+            assertThrows(SQLException.class, () -> stmt.executeQuery("SELECT id FROM jdbc_reuse"));
+        }
+    }
+
+    @Test
     void databaseMetaDataListsTablesAndColumns() throws Exception
     {
         try (Connection conn = connection())
@@ -109,4 +131,5 @@ class JdbcDriverTest
             assertEquals(List.of("id:" + java.sql.Types.BIGINT, "label:" + java.sql.Types.VARCHAR), columns);
         }
     }
+
 }
