@@ -356,6 +356,11 @@ public class AthenaServiceStub implements AutoCloseable
                 return out;
             }
             case "GetTableMetadata":
+                if (select("SELECT TABLE_NAME FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?",
+                    text(req, "DatabaseName", ""), text(req, "TableName", "")).isEmpty())
+                {
+                    throw new RequestException("MetadataException", "Entity Not Found");
+                }
                 out.set("TableMetadata", tableMetadata(text(req, "DatabaseName", ""), text(req, "TableName", "")));
                 return out;
             default:

@@ -132,4 +132,41 @@ class JdbcDriverTest
         }
     }
 
+    private static List<String> names(ResultSet rs, String... columns) throws SQLException
+    {
+        List<String> names = new ArrayList<>();
+        try (rs)
+        {
+            while (rs.next())
+            {
+                StringBuilder name = new StringBuilder(rs.getString(columns[0]));
+                for (int i = 1; i < columns.length; i++)
+                {
+                    name.append('.').append(rs.getString(columns[i]));
+                }
+                names.add(name.toString());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    void databaseMetaDataFindsTablesAndColumnsByPatternInBothModes() throws Exception
+    {
+        for (String mode : List.of("Query", "ProxyAPI"))
+        {
+            try (Connection conn = connection("MetadataRetrievalMethod=" + mode); Statement stmt = conn.createStatement())
+            {
+                stmt.execute("CREATE TABLE IF NOT EXISTS jdbc_pat_a (id BIGINT, ident VARCHAR(9), other INTEGER)");
+                stmt.execute("CREATE TABLE IF NOT EXISTS jdbc_pat_b (id BIGINT)");
+                DatabaseMetaData md = conn.getMetaData();
+                assertTrue(names(md.getTables(null, "default", "%", null), "TABLE_NAME")
+                    .containsAll(List.of("jdbc_pat_a", "jdbc_pat_b")), mode);
+                assertEquals(List.of("jdbc_pat_a", "jdbc_pat_b"),
+                    names(md.getTables(null, "default", "jdbc_pat%", null), "TABLE_NAME"), mode);
+                assertEquals(List.of("jdbc_pat_a.id", "jdbc_pat_a.ident", "jdbc_pat_b.id"),
+                    names(md.getColumns(null, "default", "jdbc_pat%", "id%"), "TABLE_NAME", "COLUMN_NAME"), mode);
+            }
+        }
+    }
 }

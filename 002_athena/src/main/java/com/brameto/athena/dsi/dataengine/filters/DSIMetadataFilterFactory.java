@@ -22,8 +22,8 @@ public class DSIMetadataFilterFactory
     }
 
     /**
-     * Adds to filters one filter for each search column of the source, and puts each argument given into
-     * metadataMap under its column.
+     * Adds to filters one filter for each search column of the source, and puts each argument given that names
+     * one object (the catalog, or a pattern without an unescaped wildcard) into metadataMap under its column.
      */
     public void createFilters(MetadataSourceID sourceID, List<String> filterValues, String escapeChar,
         String quoteChar, boolean isColumnSearch, List<IFilter> filters, Map<MetadataSourceColumnTag, String> metadataMap)
@@ -32,12 +32,12 @@ public class DSIMetadataFilterFactory
         for (int i = 0; i < tags.length; i++)
         {
             String value = null == filterValues || i >= filterValues.size() ? null : filterValues.get(i);
-            if (null != value && null != metadataMap)
+            // The catalog argument is a name, the others are patterns.
+            boolean isPattern = MetadataSourceColumnTag.CATALOG_NAME != tags[i];
+            if (null != value && null != metadataMap && !(isPattern && hasWildcard(value, escapeChar)))
             {
                 metadataMap.put(tags[i], value);
             }
-            // The catalog argument is a name, the others are patterns.
-            boolean isPattern = MetadataSourceColumnTag.CATALOG_NAME != tags[i];
             filters.add(new PatternFilter(tags[i], value, isPattern, escapeChar));
         }
     }
@@ -88,6 +88,25 @@ public class DSIMetadataFilterFactory
         {
             return null == m_pattern || (null != value && m_pattern.matcher(value).matches());
         }
+    }
+
+    /** Whether the pattern has a '%' or '_' that its escape character does not quote. */
+    static boolean hasWildcard(String pattern, String escapeChar)
+    {
+        char escape = null == escapeChar || escapeChar.isEmpty() ? '\\' : escapeChar.charAt(0);
+        for (int i = 0; i < pattern.length(); i++)
+        {
+            char c = pattern.charAt(i);
+            if (c == escape)
+            {
+                i++;
+            }
+            else if ('%' == c || '_' == c)
+            {
+                return true;
+            }
+        }
+        return false;
     }
 
     static String toRegex(String pattern, String escapeChar)
