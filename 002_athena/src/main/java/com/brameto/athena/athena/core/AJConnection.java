@@ -125,6 +125,15 @@ public class AJConnection extends DSIConnection
     }
 
     /**
+     * Alive from a successful connect until close.
+     */
+    @Override
+    public boolean isAlive()
+    {
+        return null != m_client && !m_threadPool.isShutdown();
+    }
+
+    /**
      * Attempts to open and configure a connection to the configured data
      * source.
      * <p>

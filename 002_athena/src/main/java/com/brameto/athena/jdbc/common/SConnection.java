@@ -10,9 +10,13 @@ import com.brameto.athena.dsi.core.impl.DSIMessageSource;
 import com.brameto.athena.support.exceptions.ExceptionType;
 
 import java.sql.*;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
 /**
@@ -31,6 +35,8 @@ public abstract class SConnection implements Connection
     private boolean m_readOnly = false;
     private String m_schema;
     private int m_networkTimeout = 0;
+    /** The statements made on this connection (as long as their callers hold them), for closeChildObjects. */
+    private final Set<Statement> m_statements = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     protected SConnection(IConnection dsiConnection, String url, JDBCObjectFactory objectFactory)
     {
@@ -71,6 +77,28 @@ public abstract class SConnection implements Connection
         return m_url;
     }
 
+    private <S extends Statement> S child(S statement)
+    {
+        m_statements.add(statement);
+        return statement;
+    }
+
+    /**
+     * Closes the statements made on this connection that are still open.
+     */
+    public void closeChildObjects() throws SQLException
+    {
+        ArrayList<Statement> statements;
+        synchronized (m_statements)
+        {
+            statements = new ArrayList<>(m_statements);
+        }
+        for (Statement statement : statements)
+        {
+            statement.close();
+        }
+    }
+
     protected void checkIfOpen() throws SQLException
     {
         if (m_isClosed)
@@ -97,7 +125,7 @@ public abstract class SConnection implements Connection
         checkIfOpen();
         try
         {
-            return m_objectFactory.createStatement(m_dsiConnection.createStatement(), this, ResultSet.TYPE_FORWARD_ONLY);
+            return child(m_objectFactory.createStatement(m_dsiConnection.createStatement(), this, ResultSet.TYPE_FORWARD_ONLY));
         }
         catch (Exception e)
         {
@@ -128,8 +156,8 @@ public abstract class SConnection implements Connection
         checkIfOpen();
         try
         {
-            return m_objectFactory.createPreparedStatement(sql, m_dsiConnection.createStatement(), this,
-                ResultSet.TYPE_FORWARD_ONLY);
+            return child(m_objectFactory.createPreparedStatement(sql, m_dsiConnection.createStatement(), this,
+                ResultSet.TYPE_FORWARD_ONLY));
         }
         catch (Exception e)
         {
@@ -171,8 +199,8 @@ public abstract class SConnection implements Connection
         checkIfOpen();
         try
         {
-            return m_objectFactory.createCallableStatement(sql, m_dsiConnection.createStatement(), this,
-                ResultSet.TYPE_FORWARD_ONLY);
+            return child(m_objectFactory.createCallableStatement(sql, m_dsiConnection.createStatement(), this,
+                ResultSet.TYPE_FORWARD_ONLY));
         }
         catch (Exception e)
         {

@@ -1,5 +1,6 @@
 package com.brameto.athena.jdbc.common;
 
+import com.brameto.athena.dsi.core.interfaces.IConnection;
 import com.brameto.athena.dsi.dataengine.interfaces.IColumn;
 import com.brameto.athena.dsi.dataengine.interfaces.IResultSet;
 import com.brameto.athena.dsi.dataengine.utilities.DataWrapper;
@@ -30,7 +31,7 @@ public abstract class SForwardResultSet implements ResultSet
     protected final ILogger m_logger;
     protected final IWarningListener m_warningListener;
     private final List<? extends IColumn> m_columns;
-    private boolean m_isClosed = false;
+    protected boolean m_isOpen = true;
     private boolean m_wasNull = false;
     private boolean m_afterLast = false;
     private int m_row = 0;
@@ -52,14 +53,25 @@ public abstract class SForwardResultSet implements ResultSet
         }
     }
 
-    protected ILogger getLogger()
+    public ILogger getLogger()
     {
         return m_logger;
     }
 
+    public IWarningListener getWarningListener()
+    {
+        return m_warningListener;
+    }
+
+    /** The DSI connection the result set's statement runs on. */
+    protected IConnection getParentConnection() throws SQLException
+    {
+        return m_parentStatement.getParentConnection().getDSIConnection();
+    }
+
     protected void checkIfOpen() throws SQLException
     {
-        if (m_isClosed)
+        if (!m_isOpen)
         {
             throw ExceptionConverter.getInstance().toSQLException(JDBCMessageKey.RESULTSET_CLOSED, m_warningListener,
                 ExceptionType.NON_TRANSIENT);
@@ -333,53 +345,6 @@ public abstract class SForwardResultSet implements ResultSet
     }
 
     @Override
-    public <T> T getObject(int column, Class<T> type) throws SQLException
-    {
-        Object value;
-        if (type == String.class)
-        {
-            value = getString(column);
-        }
-        else if (type == Integer.class)
-        {
-            value = getInt(column);
-        }
-        else if (type == Long.class)
-        {
-            value = getLong(column);
-        }
-        else if (type == Double.class)
-        {
-            value = getDouble(column);
-        }
-        else if (type == Boolean.class)
-        {
-            value = getBoolean(column);
-        }
-        else if (type == BigDecimal.class)
-        {
-            value = getBigDecimal(column);
-        }
-        else if (type == Date.class)
-        {
-            value = getDate(column);
-        }
-        else if (type == Timestamp.class)
-        {
-            value = getTimestamp(column);
-        }
-        else
-        {
-            value = getObject(column);
-            if (null != value && !type.isInstance(value))
-            {
-                throw conversionError(value, type.getName());
-            }
-        }
-        return m_wasNull ? null : type.cast(value);
-    }
-
-    @Override
     public int findColumn(String label) throws SQLException
     {
         checkIfOpen();
@@ -416,11 +381,11 @@ public abstract class SForwardResultSet implements ResultSet
     @Override
     public void close() throws SQLException
     {
-        if (m_isClosed)
+        if (!m_isOpen)
         {
             return;
         }
-        m_isClosed = true;
+        m_isOpen = false;
         m_resultSet.close();
         if (null != m_parentStatement)
         {
@@ -431,7 +396,7 @@ public abstract class SForwardResultSet implements ResultSet
     @Override
     public boolean isClosed()
     {
-        return m_isClosed;
+        return !m_isOpen;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.brameto.athena.jdbc.jdbc41;
 
 import com.brameto.athena.dsi.core.interfaces.IConnection;
+import com.brameto.athena.dsi.dataengine.impl.DSIArrayResultSet;
 import com.brameto.athena.dsi.dataengine.interfaces.IArray;
 import com.brameto.athena.dsi.dataengine.interfaces.future.IJDBCArray;
 import com.brameto.athena.exceptions.ExceptionConverter;
@@ -21,12 +22,22 @@ import java.util.Map;
 public class S41Array implements IJDBCArray
 {
     private IArray m_array;
+    private final IConnection m_connection;
+    private final ILogger m_logger;
     private final IWarningListener m_warningListener;
 
     public S41Array(IArray array, IConnection connection, ILogger logger, IWarningListener warningListener)
     {
         m_array = array;
+        m_connection = connection;
+        m_logger = logger;
         m_warningListener = warningListener;
+    }
+
+    /** The DSI connection the array belongs to. */
+    public IConnection getParentConnection()
+    {
+        return m_connection;
     }
 
     private IArray array() throws SQLException
@@ -77,7 +88,9 @@ public class S41Array implements IJDBCArray
     @Override
     public Object getArray(long index, int count) throws SQLException
     {
-        return Arrays.copyOfRange(array().getArray(), (int) index - 1, (int) index - 1 + count);
+        // Up to count elements: a slice past the end holds only the elements there are.
+        Object[] elements = array().getArray();
+        return Arrays.copyOfRange(elements, (int) index - 1, Math.min(elements.length, (int) index - 1 + count));
     }
 
     @Override
@@ -89,25 +102,26 @@ public class S41Array implements IJDBCArray
     @Override
     public ResultSet getResultSet() throws SQLException
     {
-        throw notSupported();
+        return getResultSet(1, array().getArray().length);
     }
 
     @Override
     public ResultSet getResultSet(Map<String, Class<?>> map) throws SQLException
     {
-        throw notSupported();
+        return getResultSet();
     }
 
     @Override
     public ResultSet getResultSet(long index, int count) throws SQLException
     {
-        throw notSupported();
+        return new S41ArrayResultSet(this,
+            new DSIArrayResultSet((Object[]) getArray(index, count), index, getBaseType()), m_logger);
     }
 
     @Override
     public ResultSet getResultSet(long index, int count, Map<String, Class<?>> map) throws SQLException
     {
-        throw notSupported();
+        return getResultSet(index, count);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.brameto.athena.dsi.dataengine.interfaces.IColumn;
 import com.brameto.athena.dsi.dataengine.interfaces.IResultSet;
 import com.brameto.athena.jdbc.common.SForwardResultSet;
 import com.brameto.athena.jdbc.common.SStatement;
+import com.brameto.athena.jdbc.jdbc41.utilities.ResultSetUtilities;
 import com.brameto.athena.support.ILogger;
 
 import java.sql.ResultSetMetaData;
@@ -24,5 +25,11 @@ public class S41ForwardResultSet extends SForwardResultSet
     protected ResultSetMetaData createResultSetMetaData(List<? extends IColumn> columns)
     {
         return new S41ResultSetMetaData(columns, getLogger(), m_warningListener);
+    }
+
+    @Override
+    public <T> T getObject(int column, Class<T> type) throws SQLException
+    {
+        return ResultSetUtilities.getObjectByType(this, column, type);
     }
 }

@@ -26,4 +26,9 @@ public interface IConnection
     ILogger getConnectionLog();
 
     Variant getProperty(int key) throws ErrorException;
+
+    /**
+     * Whether the connection can still be used: connected and not closed.
+     */
+    boolean isAlive();
 }

@@ -22,6 +22,12 @@ public class DataWrapper
         return this;
     }
 
+    /** The value as it is, tagged with the given java.sql.Types code. */
+    public void setData(int type, Object value)
+    {
+        set(type, value);
+    }
+
     public void setNull(int type)
     {
         set(type, null);

@@ -1,9 +1,9 @@
 package com.brameto.athena.jdbc.jdbc41.utilities;
 
+import com.brameto.athena.dsi.dataengine.interfaces.future.IJDBCArray;
 import com.brameto.athena.exceptions.ExceptionConverter;
 import com.brameto.athena.exceptions.JDBCMessageKey;
-import com.brameto.athena.jdbc.common.BaseForwardResultSet;
-import com.brameto.athena.jdbc.common.SArray;
+import com.brameto.athena.jdbc.common.SForwardResultSet;
 import com.brameto.athena.support.LogUtilities;
 import com.brameto.athena.support.exceptions.ExceptionType;
 
@@ -36,7 +36,7 @@ public class ResultSetUtilities
      * @return The value of the column, cast to the specified Class type.
      * @throws SQLException if conversion is not possible.
      */
-    public static <T> T getObjectByType(BaseForwardResultSet resultSet, int columnIndex, Class<T> type) throws SQLException {
+    public static <T> T getObjectByType(SForwardResultSet resultSet, int columnIndex, Class<T> type) throws SQLException {
         try {
             LogUtilities.logFunctionEntrance(resultSet.getLogger(), columnIndex, type);
 
@@ -111,9 +111,9 @@ public class ResultSetUtilities
             }
 
             // Driver array classes are accepted as well as java.sql.Array, but the value is only
-            // cast, so asking for a specific SArray subclass can fail if getArray returns another
+            // cast, so asking for a specific IJDBCArray subclass can fail if getArray returns another
             // kind.
-            if (type.equals(Array.class) || SArray.class.isAssignableFrom(type)) {
+            if (type.equals(Array.class) || IJDBCArray.class.isAssignableFrom(type)) {
                 return (T) resultSet.getArray(columnIndex);
             }
 
