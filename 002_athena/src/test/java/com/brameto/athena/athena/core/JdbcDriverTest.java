@@ -1,9 +1,12 @@
 package com.brameto.athena.athena.core;
 
 import com.brameto.athena.athena.jdbc41.AJJDBC41ObjectFactory;
+import com.brameto.athena.dsi.dataengine.interfaces.IArray;
+import com.brameto.athena.jdbc.common.SConnection;
 import com.interfaces.core.IStatementQueryInfoProvider;
 import org.junit.jupiter.api.Test;
 
+import java.sql.Array;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.DriverManager;
@@ -11,6 +14,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -59,7 +63,7 @@ class JdbcDriverTest
                 assertEquals("name", rs.getMetaData().getColumnName(2));
                 while (rs.next())
                 {
-                    names.add(rs.getInt("id") + "=" + rs.getString(2) + (rs.wasNull() ? "(null)" : ""));
+                    names.add(rs.getObject("id", Short.class) + "=" + rs.getString(2) + (rs.wasNull() ? "(null)" : ""));
                 }
             }
             assertEquals(List.of("1=a", "2=b", "3=null(null)", "4=d"), names);
@@ -79,6 +83,37 @@ class JdbcDriverTest
                 }
                 assertNotNull(((IStatementQueryInfoProvider) ps).getQueryId());
             }
+        }
+    }
+
+    @Test
+    void arrayResultSetHasARowForEachElement() throws Exception
+    {
+        try (Connection conn = connection())
+        {
+            SConnection sconn = conn.unwrap(SConnection.class);
+            IArray elements = new IArray()
+            {
+                public int getBaseType()
+                {
+                    return Types.VARCHAR;
+                }
+
+                public Object[] getArray()
+                {
+                    return new Object[] {"a", null, "c"};
+                }
+            };
+            Array array = sconn.getObjectFactory().newArray(elements, sconn, sconn.getWarningListener(), sconn.getLogger());
+            ResultSet rs = array.getResultSet(2, 5);
+            List<String> rows = new ArrayList<>();
+            while (rs.next())
+            {
+                rows.add(rs.getLong("INDEX") + "=" + rs.getString("VALUE"));
+            }
+            assertEquals(List.of("2=null", "3=c"), rows);
+            rs.close();
+            assertThrows(SQLException.class, rs::next);
         }
     }
 
