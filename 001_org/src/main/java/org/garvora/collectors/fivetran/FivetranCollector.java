@@ -485,6 +485,11 @@ public class FivetranCollector extends AbstractCoreKosCollector<FivetranCollecto
                         modelColumns(config, statefulGenerator, dataSourcePair, tablesById, column);
                     });
                 }
+                // Tables are emitted only after their columns are added, so hasColumn is written along with them.
+                tablesById.values().forEach(tablePair -> {
+                    tablePair.sourceGenerator.emit();
+                    tablePair.destinationGenerator.emit();
+                });
             }
         }
         else {
@@ -529,9 +534,6 @@ public class FivetranCollector extends AbstractCoreKosCollector<FivetranCollecto
                     .build());
 
             ret = new TablePairData(sourceTable, destinationTable, parentSchemaPair.schemaMetadata, table);
-
-            sourceTable.emit();
-            destinationTable.emit();
         }
 
         return ret;

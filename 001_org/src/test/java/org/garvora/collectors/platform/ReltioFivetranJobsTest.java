@@ -90,6 +90,8 @@ class ReltioFivetranJobsTest {
             assertThat(model.listSubjectsWithProperty(RDF.type, model.createResource("https://open-kos.org/ext/kos-fivetran/FivetranConnector")).toList()).hasSize(2);
             assertThat(model.listSubjectsWithProperty(KosTerms.title, "orders").toList()).hasSize(2);
             assertThat(model.listSubjectsWithProperty(KosTerms.title, "total").filterKeep(r -> r.hasProperty(RDF.type, KosTerms.DatabaseColumn)).toList()).hasSize(2);
+            // every table, in source and destination, holds its columns
+            assertThat(model.listObjectsOfProperty(KosTerms.hasColumn).toList()).hasSize(6);
         }
     }
 
