@@ -57,7 +57,7 @@ class ThoughtspotCollectorCommandTest {
         assertThat(run(output, "ts-pass")).isZero();
 
         assertThat(Files.readString(output)).contains("\"Revenue by region\"", "\"Sales overview\"", "\"orders\"", "\"amount\"",
-                "\"finance\"", "\"Ana Lyst\"", "SELECT region, sum(amount) FROM orders GROUP BY region")
+                "\"finance\"", "\"Ana Lyst\"", "SELECT region, sum(amount) FROM orders GROUP BY region", "kos:DatabaseColumn")
                 .doesNotContain("Hidden draft");
     }
 

@@ -17,5 +17,8 @@ public class TableMappingInfo {
     private String databaseName;
     private String schemaName;
     private String tableName;
-    private boolean allNonNull;
+
+    public boolean isAllNonNull() {
+        return databaseName != null && schemaName != null && tableName != null;
+    }
 }
