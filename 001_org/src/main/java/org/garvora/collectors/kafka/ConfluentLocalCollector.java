@@ -300,8 +300,12 @@ public class ConfluentLocalCollector<T extends AbstractKafkaCollectorConfig> ext
                 }
                 final MemberAssignment memberAssignment = member.assignment();
                 for (TopicPartition topicPartition : memberAssignment.topicPartitions()) {
-                    // Assigned partitions are looked up by topic name among the collected topics.
+                    // Assigned partitions are looked up by topic name among the collected topics;
+                    // an assignment to a topic the filters dropped is skipped.
                     final TopicDescription topicDescription = topicDescriptions.get(topicPartition.topic());
+                    if (topicDescription == null) {
+                        continue;
+                    }
                     var topicId = topicDescription.topicId().toString();
                     if (isTopicZeroUuid(topicDescription)) {
                         topicId = topicDescription.name();

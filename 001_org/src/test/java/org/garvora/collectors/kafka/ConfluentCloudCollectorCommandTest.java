@@ -125,6 +125,26 @@ class ConfluentCloudCollectorCommandTest {
     }
 
     @Test
+    void liveConsumerOfAnExcludedTopicIsCatalogedWithoutItsAssignment() throws Exception {
+        Properties consumerProps = broker.clientProperties();
+        consumerProps.put("group.id", "auditors");
+        consumerProps.put("key.deserializer", StringDeserializer.class.getName());
+        consumerProps.put("value.deserializer", StringDeserializer.class.getName());
+        try (KafkaConsumer<String, String> consumer = new KafkaConsumer<>(consumerProps)) {
+            consumer.subscribe(List.of("audit.log"));
+            for (int i = 0; i < 20 && consumer.assignment().isEmpty(); i++) {
+                consumer.poll(Duration.ofMillis(500));
+            }
+            Path output = dir.resolve("live.ttl");
+            int exit = runJob(output, "--kafka-cluster-api-key", KafkaTestBroker.USER,
+                    "--kafka-cluster-api-secret", KafkaTestBroker.PASSWORD, "--exclude-topic", "audit\\..*");
+
+            assertThat(exit).isZero();
+            assertThat(Files.readString(output)).contains("\"auditors\"").doesNotContain("\"audit.log\"", "/kos-kafka/assignedTo>");
+        }
+    }
+
+    @Test
     void excludeFilterWinsOverIncludeFilter() {
         ConfluentCloudCollectorConfig config = ConfluentCloudCollectorConfig.builder()
                 .kafkaBootstrapServer(broker.bootstrap()).kafkaClusterApiKey(KafkaTestBroker.USER)
