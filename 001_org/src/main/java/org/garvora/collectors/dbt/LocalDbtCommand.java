@@ -65,6 +65,7 @@ public class LocalDbtCommand extends AbstractKosCollectorCommand<LocalDbtCollect
                 .collectorMetadata(getCollectorMetadata())
                 .context(getContext())
                 .iriBase(getIriBase())
+                .baseCommandName(getClass().getName())
                 .target(target)
                 .profileFile(profileFile)
                 .artifactDirectory(artifactDirectory)

@@ -61,6 +61,7 @@ public class ConfluentCloudCollectorCommand extends AbstractKafkaCollectorComman
                 .context(getContext())
                 .catalogName(getCatalogName())
                 .iriBase(getIriBase())
+                .baseCommandName(getClass().getName())
                 .collectorMetadata(getCollectorMetadata())
                 .dryRun(isDryRun())
                 .maxRetries(apiOptionsMixin.getMaxRetries())

@@ -119,7 +119,8 @@ class ConfluentCloudCollectorCommandTest {
         assertThat(exit).isZero();
         String catalog = Files.readString(output);
         assertThat(catalog).contains("\"payments-cluster\"", "\"Production\"", "\"orders\"", "\"payments\"", "\"billing\"",
-                "/kos-kafka/Producer>", "Schema with registry identifier 9", "Schema with registry identifier 7")
+                "/kos-kafka/Producer>", "Schema with registry identifier 9", "Schema with registry identifier 7",
+                ConfluentCloudCollectorCommand.class.getName())
                 .doesNotContain("\"audit.log\"", "registry identifier 10");
         assertThat(cloud.requests).anyMatch(r -> r.startsWith("GET /cmk/v2/clusters?environment=env-1"));
     }

@@ -66,6 +66,7 @@ class DbtJobsTest {
         Model model = run.catalog();
 
         assertThat(run.exitCode()).isZero();
+        assertThat(model.contains(null, KosTerms.localId, LocalDbtCommand.class.getName())).isTrue();
         Resource project = model.listSubjectsWithProperty(RDF.type, DbtKosTerms.DbtProject).next();
         assertThat(model.getProperty(project, KosTerms.title).getString()).isEqualTo("jaffle");
         // models, sources and the test are cataloged; the operation node is not
