@@ -101,10 +101,9 @@ public class KosDwccOptionMapper {
       String collectorLabel = command.getCollectorLabel();
       // args that are common across kos collectors
       command.setIriBase(getBaseUri());
-      // The collector keeps its own context unless an agent was given.
-      if (siteOpts.getAgent() != null) {
-        command.setContext(siteOpts.getAgent());
-      }
+      // The context is the agent, or none when no agent was given (the command object is reused
+      // by a config file's next command).
+      command.setContext(siteOpts.getAgent());
       // For example, label "snowflake" and catalog "sales" give "snowflake.sales.dwec.ttl". A null
       // catalog name is formatted as "null".
       String outputFileName = String.format("%s." + "%s.dwec.ttl",

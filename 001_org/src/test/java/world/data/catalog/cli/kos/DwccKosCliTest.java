@@ -163,6 +163,25 @@ class DwccKosCliTest {
     }
 
     @Test
+    void configFileCommandWithOnlyABaseDoesNotKeepTheAgentOfTheOneBefore() throws Exception {
+        Path output = dir.resolve("context");
+        StringBuilder config = new StringBuilder("commands:\n");
+        for (String[] command : new String[][]{{"alone", "base: https://example.org/cat/"}, {"agent", "agent: acme"},
+            {"after", "base: https://example.org/cat/"}}) {
+            Files.createDirectories(output.resolve(command[0]));
+            config.append("  - catalog-postgres:\n      server: localhost\n      user: garvora\n      password: garvora\n")
+                .append("      database: " + PG_DB + "\n      schema: sales\n      name: shop\n")
+                .append("      " + command[1] + "\n      output: " + output.resolve(command[0]) + "\n");
+        }
+        assertThat(run("--config-file", Files.writeString(dir.resolve("context.yaml"), config).toString())).isZero();
+
+        List<String> alone = read(output.resolve("alone/PostgreSQL.shop.dwec.ttl"))
+            .listSubjectsWithProperty(RDF.type, KosTerms.DatabaseTable).mapWith(Resource::getURI).toList();
+        assertThat(read(output.resolve("after/PostgreSQL.shop.dwec.ttl")).listSubjectsWithProperty(RDF.type, KosTerms.DatabaseTable)
+            .mapWith(Resource::getURI).toList()).hasSize(2).containsExactlyInAnyOrderElementsOf(alone);
+    }
+
+    @Test
     void postProcessSparqlConstructsTheWrittenCatalog() throws Exception {
         Path output = dir.resolve("sparql");
         Path query = Files.writeString(dir.resolve("tables.sparql"), "PREFIX kos: <https://open-kos.org/schema/>\n"
