@@ -119,9 +119,30 @@ class ConfluentCloudCollectorCommandTest {
         assertThat(exit).isZero();
         String catalog = Files.readString(output);
         assertThat(catalog).contains("\"payments-cluster\"", "\"Production\"", "\"orders\"", "\"payments\"", "\"billing\"",
-                "/kos-kafka/Producer>", "Schema with registry identifier 9", "Schema with registry identifier 7")
+                "/kos-kafka/Producer>", "Schema with registry identifier 9", "Schema with registry identifier 7",
+                ConfluentCloudCollectorCommand.class.getName())
                 .doesNotContain("\"audit.log\"", "registry identifier 10");
         assertThat(cloud.requests).anyMatch(r -> r.startsWith("GET /cmk/v2/clusters?environment=env-1"));
+    }
+
+    @Test
+    void liveConsumerOfAnExcludedTopicIsCatalogedWithoutItsAssignment() throws Exception {
+        Properties consumerProps = broker.clientProperties();
+        consumerProps.put("group.id", "auditors");
+        consumerProps.put("key.deserializer", StringDeserializer.class.getName());
+        consumerProps.put("value.deserializer", StringDeserializer.class.getName());
+        try (KafkaConsumer<String, String> consumer = new KafkaConsumer<>(consumerProps)) {
+            consumer.subscribe(List.of("audit.log"));
+            for (int i = 0; i < 20 && consumer.assignment().isEmpty(); i++) {
+                consumer.poll(Duration.ofMillis(500));
+            }
+            Path output = dir.resolve("live.ttl");
+            int exit = runJob(output, "--kafka-cluster-api-key", KafkaTestBroker.USER,
+                    "--kafka-cluster-api-secret", KafkaTestBroker.PASSWORD, "--exclude-topic", "audit\\..*");
+
+            assertThat(exit).isZero();
+            assertThat(Files.readString(output)).contains("\"auditors\"").doesNotContain("\"audit.log\"", "/kos-kafka/assignedTo>");
+        }
     }
 
     @Test
