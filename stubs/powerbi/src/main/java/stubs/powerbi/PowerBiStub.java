@@ -274,12 +274,12 @@ public class PowerBiStub {
     }
 
     private void admin(HttpExchange exchange, Grant grant, List<String> p, Map<String, String> query) throws IOException {
-        if (p.size() >= 2 && p.get(0).equals("workspaces")) {
-            scan(exchange, grant, p);
-            return;
-        }
         if (!grant.admin()) {
             send(exchange, 401, error("PowerBINotAuthorizedException", "The caller is not a Power BI administrator."));
+            return;
+        }
+        if (p.size() >= 2 && p.get(0).equals("workspaces")) {
+            scan(exchange, grant, p);
             return;
         }
         List<JsonNode> workspaces = items(data.path("workspaces"), w -> true);

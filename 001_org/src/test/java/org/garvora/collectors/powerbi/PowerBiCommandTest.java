@@ -80,12 +80,12 @@ class PowerBiCommandTest {
     @Test
     void catalogsWorkspacesContentAndLineage() throws Exception {
         Path out = dir.resolve("powerbi.ttl");
-        assertThat(run(PowerBiCommand.class, out, "--azure-clientid", "client-2", "--azure-secret", "secret-2",
-                "--azure-tenantid", "tenant-1", "--max-parseable-expression-length", "800", "--datasource-mapping-file",
-                Path.of(getClass().getResource("/powerbi/datasource-mapping.yaml").toURI()).toString())).isZero();
+        assertThat(run(PowerBiCommand.class, out, "--azure-clientid", "client-1", "--azure-secret", "secret-1",
+                "--azure-tenantid", "tenant-1", "--exclude-workspace", "Finance", "--max-parseable-expression-length", "800",
+                "--datasource-mapping-file", Path.of(getClass().getResource("/powerbi/datasource-mapping.yaml").toURI()).toString())).isZero();
 
         Model model = RDFDataMgr.loadModel(out.toString());
-        // ws-2 is not shared with client-2
+        // the metadata scan (tables and lineage) is for admins: client-1, here without Finance
         assertThat(localIds(model, PowerBiKosTerms.PowerBIWorkspace)).containsExactly("ws-1");
         assertThat(localIds(model, PowerBiKosTerms.PowerBIReport)).containsExactly("rep-1");
         assertThat(localIds(model, PowerBiKosTerms.PowerBIReportPage)).containsExactlyInAnyOrder("rep-1-page-0", "rep-1-page-1");
@@ -100,6 +100,24 @@ class PowerBiCommandTest {
         String log = log(out);
         assertThat(log).contains("Unable to find matching source info for table Returns")
                 .contains("Expression for table \"Big\" exceeds the maximum expression length");
+    }
+
+    @Test
+    void aNonAdminIsRefusedTheScanAndAsksEachDatasetForItsDataSources() throws Exception {
+        Path out = dir.resolve("member.ttl");
+        assertThat(run(PowerBiCommand.class, out, "--azure-clientid", "client-2", "--azure-secret", "secret-2",
+                "--azure-tenantid", "tenant-1")).isZero();
+
+        Model model = RDFDataMgr.loadModel(out.toString());
+        // ws-2 is not shared with client-2
+        assertThat(localIds(model, PowerBiKosTerms.PowerBIWorkspace)).containsExactly("ws-1");
+        Resource dataset = model.listSubjectsWithProperty(KosTerms.localId, "ds-1").next();
+        assertThat(model.listObjectsOfProperty(dataset, PowerBiKosTerms.hasDataSource)
+                .mapWith(d -> d.asResource().getProperty(KosTerms.localId).getString()).toList())
+                .containsExactlyInAnyOrder("dsi-sql", "dsi-snow", "dsi-odbc");
+        // without the scan the dataset's tables are unknown: only the dataflow's table is cataloged
+        assertThat(localIds(model, KosTerms.DatabaseTable)).containsExactly("Products");
+        assertThat(log(out)).contains("Unable to initiate metadata scan for workspace with id ws-1");
     }
 
     @Test
