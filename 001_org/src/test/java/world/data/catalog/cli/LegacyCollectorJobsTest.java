@@ -60,17 +60,19 @@ class LegacyCollectorJobsTest {
         Files.writeString(dir.resolve("columns.csv"), "TABLE_SCHEMA,TABLE_NAME,COLUMN_NAME,ORDINAL_POSITION,IS_NULLABLE,DATA_TYPE,"
             + "COLUMN_DEFAULT,CHARACTER_MAXIMUM_LENGTH,NUMERIC_PRECISION,COLUMN_DESCRIPTION\n"
             + "sales,customer,id,1,NO,integer,NULL,NULL,32,\nsales,customer,name,2,YES,varchar,NULL,100,NULL,Full name\n"
-            + "sales,orders,id,1,NO,integer,NULL,NULL,32,\n");
+            + "sales,orders,id,1,NO,integer,NULL,NULL,32,\nsales,orders,line_no,2,NO,integer,NULL,NULL,32,\n");
         Files.writeString(dir.resolve("table_constraints.csv"), "TABLE_SCHEMA,TABLE_NAME,CONSTRAINT_NAME,CONSTRAINT_TYPE\n"
-            + "sales,customer,customer_pkey,PRIMARY KEY\n");
+            + "sales,customer,customer_pkey,PRIMARY KEY\nsales,orders,orders_pkey,PRIMARY KEY\n");
         Files.writeString(dir.resolve("constraint_column_usage.csv"), "TABLE_SCHEMA,TABLE_NAME,COLUMN_NAME,CONSTRAINT_NAME\n"
-            + "sales,customer,id,customer_pkey\n");
+            + "sales,customer,id,customer_pkey\nsales,orders,id,orders_pkey\nsales,orders,line_no,orders_pkey\n");
         assertThat(LegacyJobs.run("catalog-information-schema", "-a", "acme", "-n", "shop", "-o", out.getPath(), "--csv-directory",
             dir.toString(), "-s", "db.local", "-p", "5432", "-d", "shop", "--database-type", "GENERIC")).isZero();
         final Model catalog = LegacyJobs.catalog(out, "shop.shop.dwec.ttl");
         assertThat(ask(catalog, "?t a dwec:DatabaseTable ; dct:identifier 'customer' ; dct:description 'People who buy' ; "
             + "csvw:tableSchema/csvw:primaryKey 'id'")).isTrue();
-        assertThat(count(catalog, "?c a dwec:DatabaseColumn")).isEqualTo(3);
+        // a composite key keeps all its columns, in order
+        assertThat(ask(catalog, "?t dct:identifier 'orders' ; csvw:tableSchema/csvw:primaryKey ('id' 'line_no')")).isTrue();
+        assertThat(count(catalog, "?c a dwec:DatabaseColumn")).isEqualTo(4);
     }
 
     @ParameterizedTest

@@ -249,13 +249,12 @@ public class InformationSchemaCatalogCollector extends CatalogCollector {
      * A method for cataloging Primary Key Constraints mapped to Schema records.
      */
     public void catalogPrimaryKeys() {
-        // Keyed by "schema.table.constraint". put keeps only the last row per key, so usage rows
-        // (PK, a) and (PK, b) leave just b.
-        Map<String, String> keyToColumnNameMappings = new HashMap<>();
+        // Keyed by "schema.table.constraint", with the constraint's columns in the order of their usage rows.
+        Map<String, List<String>> keyToColumnNameMappings = new HashMap<>();
         constraintUsages.forEach(constraintUsage -> {
             String constraintKey = constraintUsage.getTableSchema() + "." + constraintUsage.getTableName() +
                     "." + constraintUsage.getConstraintName();
-            keyToColumnNameMappings.put(constraintKey, constraintUsage.getColumnName());
+            keyToColumnNameMappings.computeIfAbsent(constraintKey, k -> new ArrayList<>()).add(constraintUsage.getColumnName());
         });
 
         Map<String, Pair<Pair<String, String>, List<String>>> tableToKeyMappings = new HashMap<>();
@@ -264,19 +263,19 @@ public class InformationSchemaCatalogCollector extends CatalogCollector {
             if (constraint.getConstraintType().equals("PRIMARY KEY")) {
                 String constraintKey = constraint.getTableSchema() + "." + constraint.getTableName() +
                         "." + constraint.getConstraintName();
-                // An empty string marks a constraint with no usage row.
-                String columnName = keyToColumnNameMappings.getOrDefault(constraintKey, "");
-                if (columnName.equals("")) {
+                // An empty list marks a constraint with no usage row.
+                List<String> columnNames = keyToColumnNameMappings.getOrDefault(constraintKey, List.of());
+                if (columnNames.isEmpty()) {
                     logWarnings(log, "Could not find column name for primary key constraint "+constraint.getConstraintName()+
                             " provided in table_constraints.csv");
                 } else {
                     String tableMappingsKey = constraint.getTableSchema() + "." + constraint.getTableName();
-                    // There is one entry per schema.table, gathering the column from every primary
+                    // There is one entry per schema.table, gathering the columns from every primary
                     // key constraint on that table.
                     Pair<Pair<String, String>, List<String>> keyInfo = tableToKeyMappings.computeIfAbsent(tableMappingsKey,
                             k -> new MutablePair<>(new ImmutablePair<>(constraint.getTableSchema(),
                                     constraint.getTableName()), new ArrayList<>()));
-                    keyInfo.getRight().add(columnName);
+                    keyInfo.getRight().addAll(columnNames);
                 }
             }
         });
