@@ -41,6 +41,8 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.Set;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import org.apache.jena.rdf.model.Model;
@@ -85,6 +87,7 @@ public final class BigQueryCollector extends AbstractCoreKosCollector<BigQueryCo
     static final String COLLECTOR_NAME = "BigQuery";
     static final String COLLECTOR_CATEGORY = "GCP";
     private final JdbcIriMint.Factory jdbcMintFactory = new BigQueryJdbcIriMintFactory();
+    private static final Pattern QUOTED_PATH = Pattern.compile("`[^`]*\\.[^`]*`");
 
     /**
      * Instantiate a default collector with a default catalog model and CatalogIRI mint factory.
@@ -554,7 +557,10 @@ public final class BigQueryCollector extends AbstractCoreKosCollector<BigQueryCo
     }
 
     private ParsedSelect parseViewSql(String viewDefinitionSql, SqlParser sqlParser) {
-        return sqlParser.parseSelectStatement(viewDefinitionSql);
+        // BigQuery reads a quoted path `p.d.t` as `p`.`d`.`t`; quoted part by part, the parser
+        // splits it into project, dataset and table as it does an unquoted path.
+        return sqlParser.parseSelectStatement(QUOTED_PATH.matcher(viewDefinitionSql)
+                .replaceAll(path -> Matcher.quoteReplacement(path.group().replace(".", "`.`"))));
     }
 
     @VisibleForTesting
@@ -674,9 +680,7 @@ public final class BigQueryCollector extends AbstractCoreKosCollector<BigQueryCo
 
             @Override
             public LiteralIdentifierConverter getLiteralIdentifierConverter() {
-                // All double quotes anywhere in the identifier are removed, not just the
-                // surrounding ones. Backticks are left in place.
-                return identifier -> identifier == null ? null : identifier.replaceAll("\"","");
+                return identifier -> identifier == null ? null : identifier.replaceAll("[\"`]","");
             }
 
             @Override

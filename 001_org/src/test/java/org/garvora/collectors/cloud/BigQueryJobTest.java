@@ -12,6 +12,7 @@ import java.util.Base64;
 import java.util.Map;
 
 import org.apache.jena.rdf.model.Model;
+import org.apache.jena.vocabulary.RDF;
 import org.garvora.KosTerms;
 import org.garvora.collectors.bigquery.BigQueryCollectorCommand;
 import org.junit.jupiter.api.Test;
@@ -53,6 +54,9 @@ class BigQueryJobTest {
                     "big_orders", "region").doesNotContain("scratch");
             assertThat(model.listStatements(null, KosTerms.selectsDataFrom, (org.apache.jena.rdf.model.RDFNode) null).toList())
                     .hasSizeGreaterThanOrEqualTo(3);
+            // from `project.dataset.table` and `project`.dataset.table alike, lineage lands on cataloged columns
+            assertThat(model.listObjectsOfProperty(KosTerms.selectsDataFrom).toList())
+                    .allMatch(column -> model.contains(column.asResource(), RDF.type, KosTerms.DatabaseColumn));
             assertThat(Files.readString(out)).contains("FROM `acme-analytics.sales.orders`");
         } finally {
             stub.stop();
