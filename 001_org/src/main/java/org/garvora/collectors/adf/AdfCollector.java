@@ -345,9 +345,15 @@ public class AdfCollector extends AbstractCoreKosCollector<AdfConfiguration> {
             activity.getDependsOn().forEach(dependency -> {
                 if (dependency.getActivity() != null) {
                     // The dependency is linked through a resource whose IRI is minted from the
-                    // pipeline id and activity name. The depended-on activity therefore need not
-                    // have been cataloged yet, and it gets the same IRI when it is.
-                    AdfActivity depActivityRes = generator.generateAdfActivity(config.getContext(), config.getSubContext(), pipeline.getId(), dependency.getActivity());
+                    // pipeline id and activity name, with the subtype the depended-on activity is
+                    // cataloged as. It therefore need not have been cataloged yet, and it gets the
+                    // same IRI when it is.
+                    Pipeline.PipelineActivity depActivity = findActivity(pipeline.getActivities(), dependency.getActivity());
+                    AdfActivity depActivityRes = depActivity != null && depActivity.isCopyActivity()
+                            ? generator.generateCopyActivity(config.getContext(), config.getSubContext(), pipeline.getId(), dependency.getActivity())
+                            : depActivity != null && depActivity.isDatasetReferencedActivity()
+                            ? generator.generateDatasetReferencedActivity(config.getContext(), config.getSubContext(), pipeline.getId(), dependency.getActivity())
+                            : generator.generateAdfActivity(config.getContext(), config.getSubContext(), pipeline.getId(), dependency.getActivity());
                     adfActivity.dependsOnActivity(depActivityRes);
                 }
             });
@@ -397,6 +403,20 @@ public class AdfCollector extends AbstractCoreKosCollector<AdfConfiguration> {
             // ## adding the activity to the model
             adfActivity.addToCatalog(getCatalogResource()).emit();
             return adfActivity;
+        }
+        return null;
+    }
+
+    /**
+     * The activity of that name among the activities and, at any depth, their inner activities, or null.
+     */
+    private static Pipeline.PipelineActivity findActivity(List<Pipeline.PipelineActivity> activities, String name) {
+        for (Pipeline.PipelineActivity activity : activities) {
+            Pipeline.PipelineActivity found = activity == null || name.equals(activity.getName()) ? activity
+                    : findActivity(activity.getAllInnerActivities(), name);
+            if (found != null) {
+                return found;
+            }
         }
         return null;
     }

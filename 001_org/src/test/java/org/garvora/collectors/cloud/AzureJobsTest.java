@@ -12,6 +12,7 @@ import java.nio.file.Path;
 
 import org.apache.jena.rdf.model.Model;
 import org.garvora.AbstractBaseKosCollector;
+import org.garvora.AdfKosTerms;
 import org.garvora.AzureKosTerms;
 import org.garvora.KosTerms;
 import org.garvora.collectors.adf.AdfCollectorCommand;
@@ -84,6 +85,9 @@ class AzureJobsTest {
                 "pg", "ir-auto", "nightly", "finance").doesNotContain("adf-scratch");
         assertThat(literals(model, KosTerms.localId)).contains("act-new").doesNotContain("act-old");
         assertThat(model.listStatements(null, KosTerms.sourcedDataFrom, (org.apache.jena.rdf.model.RDFNode) null).toList()).isNotEmpty();
+        // "Check file" depends on "Copy orders" as it is cataloged, a copy activity
+        assertThat(model.listObjectsOfProperty(AdfKosTerms.dependsOnActivity).toList()).isNotEmpty()
+                .allMatch(activity -> model.contains(activity.asResource(), KosTerms.title, "Copy orders"));
     }
 
     @Test
