@@ -39,7 +39,7 @@ class LegacyAwsGlueJobTest {
         System.setProperty("aws.accessKeyId", "AKIDGLUE");
         System.setProperty("aws.secretAccessKey", "dummy");
 
-        assertThat(LegacyJobs.run("catalog-awsglue", "--aws-region", "us-east-1", "--database-name", "lake",
+        assertThat(LegacyJobs.run("catalog-awsglue", "--aws-region", "us-east-1", "--database-name", "lake|mart",
             "-a", "acme", "-n", "glue", "-o", out.getPath())).isZero();
 
         Model catalog = LegacyJobs.catalog(out, "awsglue.glue.dwec.ttl");
@@ -47,7 +47,7 @@ class LegacyAwsGlueJobTest {
             + "csvw:tableSchema/csvw:column/rdf:rest*/rdf:first ?c . ?c dct:identifier 'kind' ; dwec:columnSize ?size ; "
             + "dwec:jdbcType dwec-jdbc:VARCHAR FILTER(?size = 20)")).isTrue();
         assertThat(ask(catalog, "?db dct:identifier 'scratch'")).isFalse();
-        // the job's script reads lake.events and, through a mapping step, writes lake.daily
+        // the job's script reads lake.events and, through a mapping step, writes mart.daily: lineage across databases
         assertThat(ask(catalog, "?job dct:identifier 'roll-up' ; dwec:transformedFrom ?src . ?src dct:identifier 'events' . "
             + "?sink dct:identifier 'daily' ; dwec:producedByTransform ?job ; prov:wasDerivedFrom ?src")).isTrue();
     }

@@ -485,10 +485,9 @@ public class AwsGlueCatalogCollector extends CatalogCollector {
         getModel().add(tableResource, RDF.type, DWEC.DatabaseTable);
         getModel().add(tableResource, DWEC.databaseSchema, ResourceFactory.createStringLiteral(sink.getDatabaseName()));
         for (AwsGlueJob.GlueTableRef predecessor : sink.getPredecessors()) {
-            // Predecessor URIs are minted with the sink's database asset. A predecessor is
-            // therefore assumed to live in the same Glue database as the sink, whatever database
-            // the reference names.
-            Resource sourceTableResource = getMint().coinTableUri(databaseAsset, predecessor.getTableName());
+            // Each predecessor is minted in the Glue database its reference names, as catalogDataSource does.
+            final DatabaseAsset sourceDatabaseAsset = DatabaseAsset.builder().organization(getAgent()).location(account + ":" + awsRegion).id(predecessor.getDatabaseName()).build();
+            Resource sourceTableResource = getMint().coinTableUri(sourceDatabaseAsset, predecessor.getTableName());
             getModel().add(tableResource, PROV.wasDerivedFrom, sourceTableResource);
             // This triple is added once per predecessor, so a sink with no predecessors gets no
             // producedByTransform link to the job.
