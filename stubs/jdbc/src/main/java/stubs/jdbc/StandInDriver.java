@@ -123,17 +123,28 @@ public class StandInDriver implements Driver {
             if (type == DatabaseMetaData.class && method.getName().equals("getDatabaseProductName")) {
                 return vendor.productName();
             }
-            if (type == ResultSet.class && !vendor.hasCatalogs() && method.getName().equals("getString")
-                    && (args[0] instanceof String ? (String) args[0]
-                        : ((ResultSet) target).getMetaData().getColumnLabel((Integer) args[0])).toUpperCase().endsWith("_CAT")) {
-                return null;
+            if (type == ResultSet.class && (!vendor.hasCatalogs() || !vendor.hasSchemas()) && method.getName().equals("getString")) {
+                String label = (args[0] instanceof String ? (String) args[0]
+                        : ((ResultSet) target).getMetaData().getColumnLabel((Integer) args[0])).toUpperCase();
+                if (!vendor.hasCatalogs() && label.endsWith("_CAT") || !vendor.hasSchemas() && label.endsWith("_SCHEM")) {
+                    return null;
+                }
             }
             if (type == Connection.class && method.getName().equals("getCatalog")) {
                 return vendor.catalog((Connection) target);
             }
+            if (type == Connection.class && method.getName().equals("getSchema") && !vendor.hasSchemas()) {
+                return null;
+            }
+            if (type == DatabaseMetaData.class && method.getName().equals("getSchemas") && !vendor.hasSchemas()) {
+                Statement none = ((DatabaseMetaData) target).getConnection().createStatement();
+                none.closeOnCompletion();
+                return wrap(ResultSet.class, none.executeQuery("SELECT NULL::text AS \"TABLE_SCHEM\", NULL::text AS \"TABLE_CATALOG\" WHERE false"), vendor);
+            }
             if (type == DatabaseMetaData.class && method.getName().startsWith("get") && args != null && args.length > 1
                     && method.getParameterTypes()[0] == String.class) {
                 args[0] = vendor.hasCatalogs() ? args[0] : null;
+                args[1] = vendor.hasSchemas() || method.getParameterTypes()[1] != String.class ? args[1] : null;
             }
             if (args != null && args.length > 0 && args[0] instanceof String
                     && (method.getName().startsWith("prepare") || method.getName().startsWith("execute")

@@ -62,6 +62,14 @@ public interface Vendor {
     }
 
     /**
+     * Whether the vendor has schemas; without, the connection has no schema, getSchemas has no rows,
+     * the other DatabaseMetaData lookups ignore their schema argument and their rows carry no *_SCHEM value.
+     */
+    default boolean hasSchemas() {
+        return true;
+    }
+
+    /**
      * The statement as PostgreSQL runs it; by default unchanged, since the setup script has made
      * the vendor's catalog views.
      */

@@ -57,8 +57,8 @@ class LegacyVendorJobsTest {
         final Model catalog = LegacyJobs.catalog(out, label + ".vendor.dwec.ttl");
         assertThat(ask(catalog, "?t a dwec:DatabaseTable ; dct:identifier 'customer'")).isTrue();
         if ("catalog-denodo".equals(command)) {
-            // VIEW_DEPENDENCIES() links the view to the tables it reads
-            assertThat(ask(catalog, "?v prov:wasDerivedFrom ?t")).isTrue();
+            // VIEW_DEPENDENCIES() links the view to the cataloged tables it reads
+            assertThat(ask(catalog, "?v a dwec:DatabaseView ; prov:wasDerivedFrom ?t . ?t a dwec:DatabaseTable ; dct:identifier 'customer'")).isTrue();
         }
     }
 
