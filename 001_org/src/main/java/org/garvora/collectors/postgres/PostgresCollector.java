@@ -188,7 +188,7 @@ public class PostgresCollector extends AbstractJdbcCollector<JdbcConfig> {
 
            @Override
            public Set<String> getStringTypes() {
-               return Set.of("CHAR", "CHARACTER", "VARCHAR", "CHARACTER VARYING", "TEXT");
+               return Set.of("CHAR", "CHARACTER", "BPCHAR", "VARCHAR", "CHARACTER VARYING", "TEXT");
            }
 
            @Override

@@ -161,6 +161,8 @@ public class JdbcCollectorJobsTest {
         assertThat(value(city, KosTerms.columnMinimumStringValue).asLiteral().getString()).isEqualTo("Bergen");
         assertThat(value(city, KosTerms.columnMaximumLength).asLiteral().getLong()).isEqualTo(6);
         assertThat(value(city, KosTerms.columnSerializedTally).asLiteral().getString()).contains("{\"value\":\"Oslo\",\"count\":16}");
+        // char(n), which PostgreSQL's driver names bpchar, is a string column too
+        assertThat(value(column(model, customer, "code"), KosTerms.columnMaximumLength).asLiteral().getLong()).isEqualTo(3);
     }
 
     @Test

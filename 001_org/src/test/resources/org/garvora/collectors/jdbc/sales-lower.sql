@@ -1,8 +1,8 @@
 CREATE SCHEMA sales;
-CREATE TABLE sales.customer (id integer PRIMARY KEY, name varchar(100) NOT NULL, city text, credit numeric(10,2));
+CREATE TABLE sales.customer (id integer PRIMARY KEY, name varchar(100) NOT NULL, city text, credit numeric(10,2), code char(3));
 COMMENT ON TABLE sales.customer IS 'Customers of the shop';
 CREATE TABLE sales.orders (order_id bigint PRIMARY KEY, customer_id integer REFERENCES sales.customer(id), amount double precision, note varchar(200));
-INSERT INTO sales.customer SELECT g, 'name ' || g, CASE WHEN g % 3 = 0 THEN 'Oslo' ELSE 'Bergen' END, g * 1.5 FROM generate_series(1, 50) g;
+INSERT INTO sales.customer SELECT g, 'name ' || g, CASE WHEN g % 3 = 0 THEN 'Oslo' ELSE 'Bergen' END, g * 1.5, CASE WHEN g % 3 = 0 THEN 'OSL' ELSE 'BG' END FROM generate_series(1, 50) g;
 INSERT INTO sales.orders SELECT g, 1 + g % 50, g * 10.25, 'order ' || g FROM generate_series(1, 200) g;
 CREATE VIEW sales.customer_orders AS SELECT c.name, c.city, o.amount, o.amount * 2 AS double_amount FROM sales.customer c JOIN sales.orders o ON o.customer_id = c.id;
 CREATE MATERIALIZED VIEW sales.city_totals AS SELECT c.city, sum(o.amount) AS total FROM sales.customer c JOIN sales.orders o ON o.customer_id = c.id GROUP BY c.city;
