@@ -38,5 +38,5 @@ LANGUAGE sql STABLE AS $$
          (pg_relation_size(c.oid) / 1024 || ' KB')::varchar,
          (pg_indexes_size(c.oid) / 1024 || ' KB')::varchar,
          '0 KB'::varchar
-  FROM pg_class c WHERE c.oid = to_regclass(quote_ident(objname)) AND c.relkind IN ('r', 'p', 'm')
+  FROM pg_class c WHERE c.oid = to_regclass(objname) AND c.relkind IN ('r', 'p', 'm')
 $$;

@@ -293,11 +293,13 @@ public class SqlServerCollector extends AbstractJdbcCollector<SqlServerConfig> {
     private void harvestTableSize(Map<String, BaseTableMetadata> tableMap, Statement statement) throws SQLException {
         // Query each table's size through the sp_spaceused stored procedure
         for (BaseTableMetadata baseTableMetadata : tableMap.values()) {
-            // Every table name has its single quotes doubled before it is put into the N'...'
-            // literal. Each call makes its own round trip, so time grows with the number of tables
-            // in the map. Only the "data" column of the sp_spaceused result is stored, as a
-            // string.
-            try (ResultSet rs = statement.executeQuery("sp_spaceused @objname = N'" + StringUtils.replace(baseTableMetadata.getTableName(), "'", "''") + "'")) {
+            // The table is named [schema].[table], so it resolves outside the default schema too;
+            // its single quotes are doubled before it is put into the N'...' literal. Each call
+            // makes its own round trip, so time grows with the number of tables in the map. Only
+            // the "data" column of the sp_spaceused result is stored, as a string.
+            String objectName = "[" + StringUtils.replace(baseTableMetadata.getParentTableSchemaName(), "]", "]]") + "].["
+                    + StringUtils.replace(baseTableMetadata.getTableName(), "]", "]]") + "]";
+            try (ResultSet rs = statement.executeQuery("sp_spaceused @objname = N'" + StringUtils.replace(objectName, "'", "''") + "'")) {
                 while (rs.next()) {
                     addNullableStringLiteralToModel(baseTableMetadata.getTableResource(), KosTerms.tableSize, rs.getString("data"));
                 }

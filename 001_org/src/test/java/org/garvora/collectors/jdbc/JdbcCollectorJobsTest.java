@@ -222,6 +222,8 @@ public class JdbcCollectorJobsTest {
             assertThat(named(model, KosTerms.DatabaseTable, table).getProperty(KosTerms.tableSize)).isNotNull();
             assertThat(model.listSubjectsWithProperty(KosTerms.selectsDataFrom).toList()).isNotEmpty();
         } else {
+            // sp_spaceused is given the schema, so a table outside the default schema gets its size
+            assertThat(named(model, KosTerms.DatabaseTable, table).getProperty(KosTerms.tableSize)).isNotNull();
             assertThat(model.listSubjectsWithProperty(KosTerms.selectsDataFrom).toList()).isNotEmpty();
         }
     }
