@@ -509,6 +509,14 @@ public abstract class AbstractBaseKosCollector<T extends BaseKosCollectorConfig>
         return catalogModel;
     }
 
+    /**
+     * The catalog as the collector built it, before a post-transformation replaced it; the same
+     * model as getCatalogModel when none applies, and null before a collection has ended.
+     */
+    public Model getOriginalCatalogModel() {
+        return originalCatalogModel;
+    }
+
     @Override
     public Resource getCatalogResource() {
         return catalogResource;

@@ -11,6 +11,7 @@ import static org.garvora.collectors.cloud.CloudJobs.titles;
 import java.nio.file.Path;
 
 import org.apache.jena.rdf.model.Model;
+import org.apache.jena.vocabulary.DCTerms;
 import org.garvora.AbstractBaseKosCollector;
 import org.garvora.AzureKosTerms;
 import org.garvora.KosTerms;
@@ -82,7 +83,7 @@ class AzureJobsTest {
         Model model = read(out);
         assertThat(titles(model)).contains("adf-sales", "copy_orders", "Copy orders", "Wait a bit", "orders_src", "orders_csv",
                 "pg", "ir-auto", "nightly", "finance").doesNotContain("adf-scratch");
-        assertThat(literals(model, KosTerms.localId)).contains("act-new").doesNotContain("act-old");
+        assertThat(literals(model, DCTerms.identifier)).contains("act-new").doesNotContain("act-old");
         assertThat(model.listStatements(null, KosTerms.sourcedDataFrom, (org.apache.jena.rdf.model.RDFNode) null).toList()).isNotEmpty();
     }
 

@@ -12,6 +12,7 @@ import java.util.Base64;
 import java.util.Map;
 
 import org.apache.jena.rdf.model.Model;
+import org.apache.jena.vocabulary.DCTerms;
 import org.garvora.KosTerms;
 import org.garvora.collectors.bigquery.BigQueryCollectorCommand;
 import org.junit.jupiter.api.Test;
@@ -49,7 +50,7 @@ class BigQueryJobTest {
             assertThat(run(new BigQueryCollectorCommand(), out, "--credentialFile", credentials.toString(),
                     "-p", "acme-analytics", "-d", "sales")).isZero();
             Model model = read(out);
-            assertThat(literals(model, KosTerms.localId)).contains("acme-analytics", "sales", "orders", "customers",
+            assertThat(literals(model, DCTerms.identifier)).contains("acme-analytics", "sales", "orders", "customers",
                     "big_orders", "region").doesNotContain("scratch");
             assertThat(model.listStatements(null, KosTerms.selectsDataFrom, (org.apache.jena.rdf.model.RDFNode) null).toList())
                     .hasSizeGreaterThanOrEqualTo(3);

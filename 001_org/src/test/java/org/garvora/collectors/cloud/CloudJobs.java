@@ -16,7 +16,7 @@ import java.util.Set;
 
 import org.apache.jena.rdf.model.Model;
 import org.apache.jena.riot.RDFDataMgr;
-import org.garvora.KosTerms;
+import org.apache.jena.vocabulary.DCTerms;
 import org.slf4j.LoggerFactory;
 
 import world.data.catalog.cli.kos.DwccJobs;
@@ -54,8 +54,9 @@ final class CloudJobs {
         return ret;
     }
 
+    /** The titles in the written catalog (the KOS titles, written as dct:title). */
     static Set<String> titles(Model model) {
-        return literals(model, KosTerms.title);
+        return literals(model, DCTerms.title);
     }
 
     /** Captures what the logger of the class logs while the test runs. */

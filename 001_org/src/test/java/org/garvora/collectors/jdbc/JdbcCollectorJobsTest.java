@@ -1,5 +1,6 @@
 package org.garvora.collectors.jdbc;
 
+import static com.google.common.collect.MoreCollectors.onlyElement;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import java.io.InputStream;
@@ -18,9 +19,11 @@ import java.util.stream.Stream;
 import org.apache.jena.rdf.model.Model;
 import org.apache.jena.rdf.model.ModelFactory;
 import org.apache.jena.rdf.model.Property;
+import org.apache.jena.rdf.model.RDFList;
 import org.apache.jena.rdf.model.RDFNode;
 import org.apache.jena.rdf.model.Resource;
 import org.apache.jena.riot.RDFDataMgr;
+import org.apache.jena.vocabulary.DCTerms;
 import org.apache.jena.vocabulary.RDF;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.openssl.jcajce.JcaPEMWriter;
@@ -44,6 +47,9 @@ import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
 
 import world.data.catalog.cli.kos.DwccJobs;
+import world.data.catalog.model.CSVW;
+import world.data.dwec.DWEC;
+import world.data.dwec.DWECJdbcTypes;
 
 /**
  * The catalog-* JDBC jobs, each run from dwcc's command tree, against the local PostgreSQL and
@@ -103,13 +109,14 @@ public class JdbcCollectorJobsTest {
         return model;
     }
 
+    /** A resource of the written catalog by its type and identifier (the KOS local id, in DWEC terms). */
     static Resource named(Model model, Resource type, String localId) {
-        return model.listSubjectsWithProperty(RDF.type, type).filterKeep(r -> r.hasLiteral(KosTerms.localId, localId)).toList()
+        return model.listSubjectsWithProperty(RDF.type, type).filterKeep(r -> r.hasLiteral(DCTerms.identifier, localId)).toList()
                 .stream().findFirst().orElseThrow(() -> new AssertionError("no " + type.getLocalName() + " " + localId));
     }
 
     static Resource column(Model model, Resource table, String name) {
-        return model.listSubjectsWithProperty(KosTerms.localId, name).filterKeep(c -> model.contains(table, KosTerms.hasColumn, c))
+        return model.listSubjectsWithProperty(DCTerms.identifier, name).filterKeep(c -> model.contains(c, DCTerms.isPartOf, table))
                 .toList().stream().findFirst().orElseThrow(() -> new AssertionError("no column " + name));
     }
 
@@ -131,23 +138,23 @@ public class JdbcCollectorJobsTest {
     void catalogPostgresHarvestsSchemaLineageAndStatistics() throws Exception {
         Model model = run(new PostgresCommand(), "-d", DB, "-S", "sales", "--enable-column-statistics", "--sample-string-values");
 
-        Resource customer = named(model, KosTerms.DatabaseTable, "customer");
+        Resource customer = named(model, DWEC.DatabaseTable, "customer");
         Resource id = column(model, customer, "id");
-        assertThat(id.getPropertyResourceValue(KosTerms.hasJdbcType)).isEqualTo(KosTerms.JDBC_TYPE_INTEGER);
+        assertThat(id.getPropertyResourceValue(DWEC.jdbcType)).isEqualTo(DWECJdbcTypes.INTEGER);
         assertThat(model.listObjectsOfProperty(customer, KosTerms.hasPrimaryKey).toList()).hasSize(1);
-        assertThat(model.listObjectsOfProperty(named(model, KosTerms.DatabaseTable, "orders"), KosTerms.hasForeignKey).toList()).hasSize(1);
+        assertThat(model.listObjectsOfProperty(named(model, DWEC.DatabaseTable, "orders"), KosTerms.hasForeignKey).toList()).hasSize(1);
         assertThat(model.listSubjectsWithProperty(RDF.type, KosTerms.DatabaseFunction).toList()).hasSize(1);
-        assertThat(model.listSubjectsWithProperty(RDF.type, KosTerms.DatabaseStoredProcedure).toList()).hasSize(1);
+        assertThat(model.listSubjectsWithProperty(RDF.type, DWEC.DatabaseStoredProcedure).toList()).hasSize(1);
 
         // view lineage: a plain column, a computed column, a UNION and a CTE
-        Resource view = named(model, KosTerms.DatabaseView, "customer_orders");
-        Resource amount = column(model, named(model, KosTerms.DatabaseTable, "orders"), "amount");
+        Resource view = named(model, DWEC.DatabaseView, "customer_orders");
+        Resource amount = column(model, named(model, DWEC.DatabaseTable, "orders"), "amount");
         assertThat(model.contains(column(model, view, "name"), KosTerms.selectsDataFrom, column(model, customer, "name"))).isTrue();
         assertThat(model.contains(column(model, view, "double_amount"), KosTerms.calculatesValueFrom, amount)).isTrue();
-        Resource places = column(model, named(model, KosTerms.DatabaseView, "places"), "city");
+        Resource places = column(model, named(model, DWEC.DatabaseView, "places"), "city");
         assertThat(model.listObjectsOfProperty(places, KosTerms.selectsDataFrom).toList())
-                .contains(column(model, customer, "city"), column(model, named(model, KosTerms.DatabaseTable, "orders"), "note"));
-        assertThat(model.contains(column(model, named(model, KosTerms.DatabaseView, "big_spenders"), "total"), KosTerms.selectsDataFrom, amount)).isTrue();
+                .contains(column(model, customer, "city"), column(model, named(model, DWEC.DatabaseTable, "orders"), "note"));
+        assertThat(model.contains(column(model, named(model, DWEC.DatabaseView, "big_spenders"), "total"), KosTerms.selectsDataFrom, amount)).isTrue();
 
         // statistics: integral, decimal and string columns, read in full (50 rows < the target sample size)
         assertThat(value(customer, KosTerms.rowCount).asLiteral().getLong()).isEqualTo(50);
@@ -163,21 +170,50 @@ public class JdbcCollectorJobsTest {
         assertThat(value(city, KosTerms.columnSerializedTally).asLiteral().getString()).contains("{\"value\":\"Oslo\",\"count\":16}");
     }
 
+    /**
+     * The catalog goes through KosJdbcMapperTransformation: a table is part of its schema and
+     * database, has its primary key as a CSVW list in key order, and the one collector run carries
+     * the summary counts; the source is the database collector.
+     */
+    @Test
+    void catalogPostgresIsWrittenThroughTheJdbcTransformation() throws Exception {
+        try (Connection c = DriverManager.getConnection(PG + DB, "garvora", "garvora"); Statement s = c.createStatement()) {
+            s.execute("CREATE TABLE IF NOT EXISTS sales.order_line (order_id bigint REFERENCES sales.orders(order_id),"
+                    + " line_no integer, sku text, PRIMARY KEY (line_no, order_id))");
+        }
+        Model model = run(new PostgresCommand(), "-d", DB, "-S", "sales");
+
+        Resource lines = named(model, DWEC.DatabaseTable, "order_line");
+        assertThat(model.listObjectsOfProperty(lines, DCTerms.isPartOf).toList())
+                .containsExactlyInAnyOrder(named(model, DWEC.DatabaseSchema, "sales"), named(model, DWEC.Database, DB));
+        Resource key = lines.getPropertyResourceValue(CSVW.tableSchema);
+        assertThat(key.hasProperty(RDF.type, CSVW.Schema)).isTrue();
+        assertThat(key.getPropertyResourceValue(CSVW.primaryKey).as(RDFList.class).asJavaList())
+                .extracting(n -> n.asLiteral().getString()).containsExactly("line_no", "order_id");
+
+        Resource run = model.listSubjectsWithProperty(RDF.type, DWEC.CatalogCuration).toList().stream().collect(onlyElement());
+        assertThat(model.listObjectsOfProperty(run, DWEC.hasCatalogCurationProperty)
+                .mapWith(p -> p.asResource().getProperty(DWEC.catalogCurationPropertyName).getString()).toList())
+                .containsExactlyInAnyOrder("TripleCount", "ResourceCount", "CatalogRecordCount", "DataArtifactCount", "AnalysisCount");
+        assertThat(value(model.getResource("https://catalog.test/database-collector"), DCTerms.title).asLiteral().getString())
+                .isEqualTo("PostgreSQL Collector");
+    }
+
     @Test
     void catalogPostgresWithoutDatabaseHarvestsEveryDatabaseNotExcluded() throws Exception {
         Model model = run(new PostgresCommand(), "-A", "--exclude-database", "(?!" + DB + "$).*");
-        assertThat(model.listSubjectsWithProperty(RDF.type, KosTerms.Database).toList()).hasSize(1);
-        assertThat(model.listSubjectsWithProperty(KosTerms.localId, "information_schema").toList()).isEmpty();
-        named(model, KosTerms.DatabaseTable, "customer");
+        assertThat(model.listSubjectsWithProperty(RDF.type, DWEC.Database).toList()).hasSize(1);
+        assertThat(model.listSubjectsWithProperty(DCTerms.identifier, "information_schema").toList()).isEmpty();
+        named(model, DWEC.DatabaseTable, "customer");
     }
 
     @Test
     void catalogMysqlHarvestsTheDatabase() throws Exception {
         Model model = run(new MySqlCommand(), "-d", DB, "--enable-column-statistics");
-        Resource customer = named(model, KosTerms.DatabaseTable, "customer");
-        assertThat(model.listObjectsOfProperty(named(model, KosTerms.DatabaseTable, "orders"), KosTerms.hasForeignKey).toList()).hasSize(1);
-        named(model, KosTerms.DatabaseView, "customer_orders");
-        assertThat(model.listSubjectsWithProperty(RDF.type, KosTerms.DatabaseStoredProcedure).toList()).hasSize(1);
+        Resource customer = named(model, DWEC.DatabaseTable, "customer");
+        assertThat(model.listObjectsOfProperty(named(model, DWEC.DatabaseTable, "orders"), KosTerms.hasForeignKey).toList()).hasSize(1);
+        named(model, DWEC.DatabaseView, "customer_orders");
+        assertThat(model.listSubjectsWithProperty(RDF.type, DWEC.DatabaseStoredProcedure).toList()).hasSize(1);
         assertThat(value(column(model, customer, "credit"), KosTerms.columnNonnullValueCount).asLiteral().getLong()).isEqualTo(2);
     }
 
@@ -204,20 +240,20 @@ public class JdbcCollectorJobsTest {
             all.addAll(List.of("-p", "5432"));
         }
         Model model = run(command, all.toArray(String[]::new));
-        named(model, KosTerms.DatabaseTable, table);
+        named(model, DWEC.DatabaseTable, table);
         if (command instanceof DB2Command) {
             assertThat(model.listSubjectsWithProperty(RDF.type, KosTerms.DatabaseFunction).toList()).hasSize(1);
         } else if (command instanceof NetezzaCommand) {
-            assertThat(model.listObjectsOfProperty(named(model, KosTerms.DatabaseTable, table), KosTerms.hasOwner).toList()).hasSize(1);
+            assertThat(model.listObjectsOfProperty(named(model, DWEC.DatabaseTable, table), KosTerms.hasOwner).toList()).hasSize(1);
             assertThat(model.listSubjectsWithProperty(KosTerms.selectsDataFrom).toList()).isNotEmpty();
         } else if (command instanceof OracleCommand) {
-            assertThat(value(named(model, KosTerms.DatabaseTable, table), KosTerms.description).asLiteral().getString()).isEqualTo("Customers of the shop");
+            assertThat(value(named(model, DWEC.DatabaseTable, table), DCTerms.description).asLiteral().getString()).isEqualTo("Customers of the shop");
             assertThat(model.listSubjectsWithProperty(KosTerms.selectsDataFrom).toList()).isNotEmpty();
         } else if (command instanceof SnowflakeCommand) {
-            assertThat(named(model, KosTerms.DatabaseTable, table).getProperty(KosTerms.tableSize)).isNotNull();
+            assertThat(named(model, DWEC.DatabaseTable, table).getProperty(KosTerms.tableSize)).isNotNull();
             assertThat(model.listSubjectsWithProperty(KosTerms.selectsDataFrom).toList()).isNotEmpty();
         } else if (command instanceof TeradataCommand) {
-            assertThat(named(model, KosTerms.DatabaseTable, table).getProperty(KosTerms.tableSize)).isNotNull();
+            assertThat(named(model, DWEC.DatabaseTable, table).getProperty(KosTerms.tableSize)).isNotNull();
             assertThat(model.listSubjectsWithProperty(KosTerms.selectsDataFrom).toList()).isNotEmpty();
         } else {
             assertThat(model.listSubjectsWithProperty(KosTerms.selectsDataFrom).toList()).isNotEmpty();
@@ -244,7 +280,7 @@ public class JdbcCollectorJobsTest {
                 "--private-key-file", key.toString(), "--private-key-file-password", "secret")).isZero();
         Model model = ModelFactory.createDefaultModel();
         RDFDataMgr.read(model, Files.newInputStream(out), org.apache.jena.riot.Lang.TURTLE);
-        named(model, KosTerms.DatabaseView, "CUSTOMER_ORDERS");
+        named(model, DWEC.DatabaseView, "CUSTOMER_ORDERS");
     }
 
     /**
@@ -272,7 +308,7 @@ public class JdbcCollectorJobsTest {
         }
         Model model = run(new SnowflakeCommand(), "-d", "GARVORA_SF_TEST", "-S", "SALES", "-r", "SYSADMIN", "--jdbc-property", "db=GARVORA_SF_TEST",
                 "--tag-collection", "--policy-collection", "--table-usage-collection", "--streamlit-app-collection");
-        Resource customer = named(model, KosTerms.DatabaseTable, "CUSTOMER");
+        Resource customer = named(model, DWEC.DatabaseTable, "CUSTOMER");
         assertThat(model.listSubjectsWithProperty(SnowflakeKosTerms.tagsObject, customer).toList())
                 .singleElement().satisfies(v -> assertThat(value(v, SnowflakeKosTerms.forTag)).isEqualTo(named(model, SnowflakeKosTerms.SnowflakeTag, "PII")));
         assertThat(value(named(model, SnowflakeKosTerms.SnowflakeMaskingPolicy, "MASK_NAME"), SnowflakeKosTerms.appliesToObject))

@@ -72,7 +72,8 @@ public abstract class AbstractJdbcCollectorTest<T extends AbstractJdbcCollector<
     assertCorrectTestDatabaseSetup(isCaseSensitiveIdentifiers());
     // default schema collection
     collector.collect(getDefaultSchemaConfig());
-    defaultSchemaModel = collector.getCatalogModel();
+    // The checks below are of the KOS catalog the collector built, before the dwcc post-transformation.
+    defaultSchemaModel = collector.getOriginalCatalogModel();
     defaultSchemaCatalogGraph = defaultSchemaModel.getGraph();
     // A fresh collector is built before the custom-schema run, so the second catalog model is read
     // from a different instance than the first. The default-schema model and graph taken above
@@ -84,7 +85,7 @@ public abstract class AbstractJdbcCollectorTest<T extends AbstractJdbcCollector<
     // stay null, and the tests skip every custom-schema check.
     if (customSchemaConfig != null) {
       collector.collect(customSchemaConfig);
-      customSchemaModel = collector.getCatalogModel();
+      customSchemaModel = collector.getOriginalCatalogModel();
       customSchemaCatalogGraph = customSchemaModel.getGraph();
     }
     postSetup();

@@ -22,7 +22,6 @@ import org.apache.jena.riot.RDFDataMgr;
 import org.apache.jena.sparql.graph.GraphFactory;
 import org.apache.jena.vocabulary.RDF;
 import org.garvora.KosCollectorsTerms;
-import org.garvora.KosTerms;
 import org.garvora.cli.KosCli;
 import org.garvora.collectors.ServiceJobs;
 import org.garvora.collectors.jdbc.JdbcCollectorJobsTest;
@@ -32,6 +31,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 import picocli.CommandLine;
 import stubs.upload.CatalogUploadStub;
+
+import world.data.dwec.DWEC;
 
 /**
  * The dwcc start: the command tree DwccKosCli builds, and the framework's own jobs run through it.
@@ -152,7 +153,7 @@ class DwccKosCliTest {
             Files.deleteIfExists(catalog);
             assertThat(run(catalogPostgres(output, rule.getKey().toArray(String[]::new))))
                 .as(out.toString()).isZero();
-            List<String> tables = read(catalog).listSubjectsWithProperty(RDF.type, KosTerms.DatabaseTable)
+            List<String> tables = read(catalog).listSubjectsWithProperty(RDF.type, DWEC.DatabaseTable)
                 .mapWith(Resource::getURI).toList();
             assertThat(tables).as("%s", rule.getKey()).hasSize(2).allMatch(iri -> iri.startsWith(rule.getValue()));
         }
@@ -165,8 +166,9 @@ class DwccKosCliTest {
     @Test
     void postProcessSparqlConstructsTheWrittenCatalog() throws Exception {
         Path output = dir.resolve("sparql");
-        Path query = Files.writeString(dir.resolve("tables.sparql"), "PREFIX kos: <https://open-kos.org/schema/>\n"
-            + "CONSTRUCT { ?t <urn:test:named> ?id } WHERE { ?t a kos:DatabaseTable ; kos:localId ?id }");
+        Path query = Files.writeString(dir.resolve("tables.sparql"), "PREFIX dwec: <https://dwec.data.world/v0/>\n"
+            + "PREFIX dct: <http://purl.org/dc/terms/>\n"
+            + "CONSTRUCT { ?t <urn:test:named> ?id } WHERE { ?t a dwec:DatabaseTable ; dct:identifier ?id }");
         assertThat(run(catalogPostgres(output, "-b", "https://example.org/cat/", "-z", query.toString()))).isZero();
         Model catalog = read(output.resolve("PostgreSQL.shop.dwec.ttl"));
         assertThat(catalog.listObjects().mapWith(Object::toString).toList()).containsExactlyInAnyOrder("customer", "orders");
