@@ -10,6 +10,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
+import org.apache.jena.rdf.model.Model;
+import org.apache.jena.riot.RDFDataMgr;
+import org.apache.jena.vocabulary.DCTerms;
+import org.apache.jena.vocabulary.RDF;
 import org.garvora.collectors.ServiceJobs;
 import org.garvora.collectors.grafana.api.Folder;
 import org.garvora.collectors.grafana.api.GrafanaApi;
@@ -19,6 +23,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import stubs.services.GrafanaStub;
+import world.data.dwec.DWEC;
 
 /**
  * catalog-grafana against the Grafana stand-in, and the paging and retries of its API client.
@@ -57,8 +62,11 @@ class GrafanaCollectorCommandTest {
         assertThat(catalog).contains("\"Operations\"", "\"Latency\"", "\"Revenue\"", "\"p99\"", "\"Errors\"", "\"region\"",
                 "\"Deploys\"", "\"Wallboard\"", "\"Postgres\"", "\"Prometheus\"", "sslmode",
                 "\"http://localhost:" + grafana.port() + "/d/d-latency/latency\"", "select region from regions");
-        // "$ds" and "grafana" are no data sources
-        assertThat(catalog).doesNotContain("\"$ds\"").doesNotContain("kos:localId  \"grafana\"");
+        // "$ds" and "grafana" are no data sources: only the catalog is named grafana
+        assertThat(catalog).doesNotContain("\"$ds\"");
+        Model model = RDFDataMgr.loadModel(output.toString());
+        assertThat(model.listSubjectsWithProperty(DCTerms.identifier, "grafana").toList())
+                .containsExactlyElementsOf(model.listSubjectsWithProperty(RDF.type, DWEC.Catalog).toList());
     }
 
     @Test

@@ -18,9 +18,9 @@ import org.apache.kafka.clients.producer.KafkaProducer;
 import org.apache.kafka.clients.producer.ProducerRecord;
 import org.apache.kafka.common.serialization.StringDeserializer;
 import org.apache.kafka.common.serialization.StringSerializer;
+import org.apache.jena.vocabulary.DCTerms;
 import org.apache.jena.vocabulary.RDF;
 import org.garvora.KafkaKosTerms;
-import org.garvora.KosTerms;
 import org.garvora.collectors.ServiceJobs;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -136,7 +136,7 @@ class ConfluentCloudCollectorCommandTest {
         collector.collect(config);
 
         List<String> topics = collector.getCatalogModel().listSubjectsWithProperty(RDF.type, KafkaKosTerms.Topic)
-                .mapWith(topic -> topic.getProperty(KosTerms.title).getString()).toList();
+                .mapWith(topic -> topic.getProperty(DCTerms.title).getString()).toList();
         assertThat(topics).containsExactlyInAnyOrder("orders", "audit.log");
     }
 

@@ -14,13 +14,14 @@ import org.apache.jena.rdf.model.Model;
 import org.apache.jena.rdf.model.RDFNode;
 import org.apache.jena.rdf.model.Resource;
 import org.apache.jena.riot.RDFDataMgr;
-import org.garvora.KosTerms;
+import org.apache.jena.vocabulary.DCTerms;
 import org.garvora.MonteCarloKosTerms;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import stubs.montecarlo.MonteCarloGraphqlStub;
 import world.data.catalog.cli.kos.DwccJobs;
+import world.data.dwec.DWEC;
 
 class MonteCarloCollectorTest {
 
@@ -48,11 +49,11 @@ class MonteCarloCollectorTest {
 
     private static List<String> localIds(Model model, Resource type) {
         return model.listSubjectsWithProperty(org.apache.jena.vocabulary.RDF.type, type)
-                .mapWith(r -> r.getProperty(KosTerms.localId).getString()).toList();
+                .mapWith(r -> r.getProperty(DCTerms.identifier).getString()).toList();
     }
 
     private static String summary(Model model, String tableLocalId, org.apache.jena.rdf.model.Property table) {
-        Resource res = model.listSubjectsWithProperty(KosTerms.localId, tableLocalId).toList().stream()
+        Resource res = model.listSubjectsWithProperty(DCTerms.identifier, tableLocalId).toList().stream()
                 .filter(r -> r.hasProperty(table)).findFirst().orElseThrow();
         return res.getProperty(table).getString();
     }
@@ -63,8 +64,8 @@ class MonteCarloCollectorTest {
                 "--montecarlo-incidents-start", "2024-01-01T00:00:00Z")).isZero();
 
         Model model = catalog();
-        assertThat(localIds(model, KosTerms.DatabaseTable)).containsExactlyInAnyOrder("ORDERS", "shipments", "clicks");
-        assertThat(localIds(model, KosTerms.DatabaseView)).containsExactly("ORDER_TOTALS");
+        assertThat(localIds(model, DWEC.DatabaseTable)).containsExactlyInAnyOrder("ORDERS", "shipments", "clicks");
+        assertThat(localIds(model, DWEC.DatabaseView)).containsExactly("ORDER_TOTALS");
         assertThat(model.listSubjectsWithProperty(org.apache.jena.vocabulary.RDF.type, MonteCarloKosTerms.MonteCarloIncident).toList())
                 .hasSize(3);
         assertThat(model.listSubjectsWithProperty(org.apache.jena.vocabulary.RDF.type, MonteCarloKosTerms.MonteCarloMonitor).toList())
@@ -85,15 +86,15 @@ class MonteCarloCollectorTest {
         // the unscoped pass sees no monitor, so every domain is fetched on its own
         assertThat(run(true, "--montecarlo-secret", "secret-1")).isZero();
         Model model = catalog();
-        assertThat(localIds(model, KosTerms.DatabaseTable)).containsExactlyInAnyOrder("ORDERS", "shipments", "clicks");
+        assertThat(localIds(model, DWEC.DatabaseTable)).containsExactlyInAnyOrder("ORDERS", "shipments", "clicks");
         assertThat(model.listSubjectsWithProperty(org.apache.jena.vocabulary.RDF.type, MonteCarloKosTerms.MonteCarloMonitor).toList())
                 .hasSize(3);
 
         // a domain filter skips the unscoped pass and keeps to the named domains
         assertThat(run(false, "--montecarlo-secret", "secret-1", "--montecarlo-domain", "Ops")).isZero();
         model = catalog();
-        assertThat(localIds(model, KosTerms.DatabaseTable)).containsExactlyInAnyOrder("shipments", "clicks");
-        assertThat(localIds(model, KosTerms.DatabaseView)).isEmpty();
+        assertThat(localIds(model, DWEC.DatabaseTable)).containsExactlyInAnyOrder("shipments", "clicks");
+        assertThat(localIds(model, DWEC.DatabaseView)).isEmpty();
         assertThat(model.listSubjectsWithProperty(org.apache.jena.vocabulary.RDF.type, MonteCarloKosTerms.MonteCarloMonitor).toList())
                 .hasSize(1);
     }

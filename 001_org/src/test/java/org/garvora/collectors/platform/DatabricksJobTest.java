@@ -13,6 +13,7 @@ import java.util.stream.Collectors;
 
 import org.apache.jena.rdf.model.Model;
 import org.apache.jena.rdf.model.Resource;
+import org.apache.jena.vocabulary.DCTerms;
 import org.apache.jena.vocabulary.RDF;
 import org.garvora.DatabricksKosTerms;
 import org.garvora.KosTerms;
@@ -63,14 +64,14 @@ class DatabricksJobTest {
 
             assertThat(run.exitCode()).as(run.log()).isZero();
             // tables and views from the SQL endpoint, column lineage from Unity Catalog
-            Resource total = model.listSubjectsWithProperty(KosTerms.localId, "total").next();
-            assertThat(total.getPropertyResourceValue(KosTerms.selectsDataFrom).getProperty(KosTerms.localId).getString()).isEqualTo("amount");
+            Resource total = model.listSubjectsWithProperty(DCTerms.identifier, "total").next();
+            assertThat(total.getPropertyResourceValue(KosTerms.selectsDataFrom).getProperty(DCTerms.identifier).getString()).isEqualTo("amount");
             // the notebook in its folder, not the library
             assertThat(model.listSubjectsWithProperty(RDF.type, DatabricksKosTerms.DatabricksNotebook).toList()).hasSize(1);
             assertThat(model.listSubjectsWithProperty(RDF.type, DatabricksKosTerms.DatabricksFolder).toList()).hasSize(3);
             // each task is typed by the kind of task it holds, and keeps its parameters and dependencies
             Map<String, Resource> tasks = model.listSubjectsWithProperty(RDF.type, DatabricksKosTerms.DatabricksTask).toList().stream()
-                .collect(Collectors.toMap(t -> t.getProperty(KosTerms.localId).getString(), t -> t));
+                .collect(Collectors.toMap(t -> t.getProperty(DCTerms.identifier).getString(), t -> t));
             assertThat(tasks.keySet()).containsExactlyInAnyOrder("build", "publish", "report", "vacuum");
             assertThat(tasks.get("build").getPropertyResourceValue(DatabricksKosTerms.hasTaskType)).isEqualTo(DatabricksKosTerms.DATABRICKS_TASK_TYPE_NOTEBOOK);
             assertThat(tasks.get("publish").getPropertyResourceValue(DatabricksKosTerms.hasTaskType)).isEqualTo(DatabricksKosTerms.DATABRICKS_TASK_TYPE_SPARK_SUBMIT);

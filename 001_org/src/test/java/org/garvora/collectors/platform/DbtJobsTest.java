@@ -15,6 +15,7 @@ import org.apache.jena.rdf.model.Model;
 import org.apache.jena.rdf.model.Property;
 import org.apache.jena.rdf.model.RDFNode;
 import org.apache.jena.rdf.model.Resource;
+import org.apache.jena.vocabulary.DCTerms;
 import org.apache.jena.vocabulary.RDF;
 import org.garvora.DbtKosTerms;
 import org.garvora.KosTerms;
@@ -25,6 +26,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import stubs.platform.PlatformStubs;
+import world.data.dwec.DWEC;
 
 /**
  * catalog-dbt on the artifact folder test/resources/dbt, whose target is the PostgreSQL database
@@ -52,11 +54,11 @@ class DbtJobsTest {
 
     static Set<String> titles(Model model, Resource subject, Property property) {
         return model.listObjectsOfProperty(subject, property).toList().stream()
-            .map(RDFNode::asResource).map(r -> model.getProperty(r, KosTerms.title).getString()).collect(Collectors.toSet());
+            .map(RDFNode::asResource).map(r -> model.getProperty(r, DCTerms.title).getString()).collect(Collectors.toSet());
     }
 
     static Resource withTitle(Model model, Resource type, String title) {
-        return model.listSubjectsWithProperty(KosTerms.title, title).filterKeep(r -> r.hasProperty(RDF.type, type)).next();
+        return model.listSubjectsWithProperty(DCTerms.title, title).filterKeep(r -> r.hasProperty(RDF.type, type)).next();
     }
 
     @Test
@@ -67,17 +69,17 @@ class DbtJobsTest {
 
         assertThat(run.exitCode()).isZero();
         Resource project = model.listSubjectsWithProperty(RDF.type, DbtKosTerms.DbtProject).next();
-        assertThat(model.getProperty(project, KosTerms.title).getString()).isEqualTo("jaffle");
+        assertThat(model.getProperty(project, DCTerms.title).getString()).isEqualTo("jaffle");
         // models, sources and the test are cataloged; the operation node is not
         assertThat(titles(model, project, DbtKosTerms.hasDbtResource)).containsExactlyInAnyOrder(
             "stg_customers", "customer_orders", "customers", "orders", "not_null_stg_customers_customer_id");
         // table lineage from the manifest, column lineage from the compiled SQL resolved on PostgreSQL
-        Resource customerOrders = withTitle(model, KosTerms.DatabaseTable, "customer_orders");
+        Resource customerOrders = withTitle(model, DWEC.DatabaseTable, "customer_orders");
         assertThat(titles(model, customerOrders, KosTerms.selectsDataFrom)).containsExactlyInAnyOrder("stg_customers", "orders");
         Resource orderCount = withTitle(model, KosTerms.ExpressionColumn, "order_count");
         assertThat(model.getProperty(orderCount, KosTerms.expressionFormula).getString()).isEqualTo("count(o.id)");
         assertThat(model.listObjectsOfProperty(orderCount, KosTerms.calculatesValueFrom).toList()).hasSize(1);
-        Resource stgView = withTitle(model, KosTerms.DatabaseView, "stg_customers");
+        Resource stgView = withTitle(model, DWEC.DatabaseView, "stg_customers");
         assertThat(titles(model, stgView, KosTerms.selectsDataFrom)).containsExactly("customers");
     }
 
@@ -93,7 +95,7 @@ class DbtJobsTest {
             // the latest successful run that has artifacts, not the later failed one
             assertThat(run.log()).contains("Using generated artifacts from run 41");
             Resource job = model.listSubjectsWithProperty(RDF.type, model.createResource("https://open-kos.org/ext/kos-dbt-cloud/Job")).next();
-            assertThat(model.getProperty(job, KosTerms.title).getString()).isEqualTo("nightly");
+            assertThat(model.getProperty(job, DCTerms.title).getString()).isEqualTo("nightly");
             assertThat(model.listSubjectsWithProperty(RDF.type, DbtKosTerms.DbtModel).toList()).hasSize(2);
         }
     }

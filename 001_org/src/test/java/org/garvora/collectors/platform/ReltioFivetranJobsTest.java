@@ -6,8 +6,8 @@ import java.nio.file.Path;
 
 import org.apache.jena.rdf.model.Model;
 import org.apache.jena.rdf.model.Resource;
+import org.apache.jena.vocabulary.DCTerms;
 import org.apache.jena.vocabulary.RDF;
-import org.garvora.KosTerms;
 import org.garvora.ReltioKosTerms;
 import org.garvora.collectors.fivetran.FivetranCommand;
 import org.garvora.collectors.reltio.ReltioCollectorCommand;
@@ -15,6 +15,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import stubs.platform.PlatformStubs;
+import world.data.dwec.DWEC;
 
 /**
  * catalog-reltio on a configuration file and against the Reltio stand-in, and catalog-fivetran against
@@ -26,7 +27,7 @@ class ReltioFivetranJobsTest {
         "--reltio-api-username", "api.user", "--reltio-auth-api-token", "cmVsdGlvX3VpOm1ha2l0YQ=="};
 
     static Resource withTitle(Model model, Resource type, String title) {
-        return model.listSubjectsWithProperty(KosTerms.title, title).filterKeep(r -> r.hasProperty(RDF.type, type)).next();
+        return model.listSubjectsWithProperty(DCTerms.title, title).filterKeep(r -> r.hasProperty(RDF.type, type)).next();
     }
 
     static void assertReltioCatalog(Model model) {
@@ -38,7 +39,7 @@ class ReltioFivetranJobsTest {
         Resource address = withTitle(model, ReltioKosTerms.ReltioComplexAttribute, "Address");
         Resource container = address.getPropertyResourceValue(ReltioKosTerms.hasValueType);
         assertThat(container.hasProperty(RDF.type, ReltioKosTerms.ReltioAttributeContainer)).isTrue();
-        assertThat(container.getPropertyResourceValue(ReltioKosTerms.hasAttribute).getProperty(KosTerms.title).getString()).isEqualTo("City");
+        assertThat(container.getPropertyResourceValue(ReltioKosTerms.hasAttribute).getProperty(DCTerms.title).getString()).isEqualTo("City");
         assertThat(withTitle(model, ReltioKosTerms.ReltioComplexAttribute, "Employer").getPropertyResourceValue(ReltioKosTerms.hasValueType))
             .isEqualTo(withTitle(model, ReltioKosTerms.ReltioEntity, "Organization"));
         assertThat(withTitle(model, ReltioKosTerms.ReltioSimpleAttribute, "Age").getPropertyResourceValue(ReltioKosTerms.hasValueType))
@@ -88,8 +89,8 @@ class ReltioFivetranJobsTest {
             // both groups over two pages, both connectors, and each synced table in source and destination
             assertThat(model.listSubjectsWithProperty(RDF.type, model.createResource("https://open-kos.org/ext/kos-fivetran/FivetranGroup")).toList()).hasSize(2);
             assertThat(model.listSubjectsWithProperty(RDF.type, model.createResource("https://open-kos.org/ext/kos-fivetran/FivetranConnector")).toList()).hasSize(2);
-            assertThat(model.listSubjectsWithProperty(KosTerms.title, "orders").toList()).hasSize(2);
-            assertThat(model.listSubjectsWithProperty(KosTerms.title, "total").filterKeep(r -> r.hasProperty(RDF.type, KosTerms.DatabaseColumn)).toList()).hasSize(2);
+            assertThat(model.listSubjectsWithProperty(DCTerms.title, "orders").toList()).hasSize(2);
+            assertThat(model.listSubjectsWithProperty(DCTerms.title, "total").filterKeep(r -> r.hasProperty(RDF.type, DWEC.DatabaseColumn)).toList()).hasSize(2);
         }
     }
 

@@ -11,6 +11,7 @@ import java.util.Random;
 import org.apache.jena.rdf.model.Model;
 import org.apache.jena.rdf.model.Resource;
 import org.apache.jena.riot.RDFDataMgr;
+import org.apache.jena.vocabulary.DCTerms;
 import org.apache.jena.vocabulary.RDF;
 import org.garvora.KosTerms;
 import org.garvora.PowerBiKosTerms;
@@ -22,6 +23,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import stubs.powerbi.PowerBiStub;
 import world.data.catalog.cli.kos.DwccJobs;
+import world.data.dwec.DWEC;
 
 /**
  * The Power BI commands against the stand-in. Each job runs in a new JVM, since the service hosts are
@@ -66,15 +68,15 @@ class PowerBiCommandTest {
     }
 
     private static List<String> localIds(Model model, Resource type) {
-        return model.listSubjectsWithProperty(RDF.type, type).mapWith(r -> r.getProperty(KosTerms.localId).getString()).toList();
+        return model.listSubjectsWithProperty(RDF.type, type).mapWith(r -> r.getProperty(DCTerms.identifier).getString()).toList();
     }
 
     /** The local id of the database column that a Power BI column of the given name is sourced from. */
     private static List<String> sources(Model model, String column) {
-        return model.listSubjectsWithProperty(KosTerms.localId, column).toList().stream()
+        return model.listSubjectsWithProperty(DCTerms.identifier, column).toList().stream()
                 .filter(r -> r.hasProperty(RDF.type, PowerBiKosTerms.PowerBIColumn))
                 .flatMap(r -> r.listProperties(KosTerms.sourcedDataFrom).toList().stream())
-                .map(s -> s.getResource().getProperty(KosTerms.localId).getString()).toList();
+                .map(s -> s.getResource().getProperty(DCTerms.identifier).getString()).toList();
     }
 
     @Test
@@ -92,10 +94,10 @@ class PowerBiCommandTest {
         assertThat(localIds(model, PowerBiKosTerms.PowerBIDashboardTile)).containsExactly("tile-1");
         assertThat(localIds(model, PowerBiKosTerms.PowerBIDataflow)).containsExactly("df-1");
         // Sql.Database, Snowflake.Databases with the server from a parameter, ODBC through the mapping file, the dataflow's table
-        assertThat(localIds(model, KosTerms.DatabaseTable)).containsExactlyInAnyOrder("Orders", "CUSTOMERS", "items", "Products");
+        assertThat(localIds(model, DWEC.DatabaseTable)).containsExactlyInAnyOrder("Orders", "CUSTOMERS", "items", "Products");
         assertThat(sources(model, "Net Amount")).containsExactly("Amount");
         assertThat(sources(model, "NAME")).containsExactly("NAME");
-        assertThat(model.listObjectsOfProperty(KosTerms.databaseServer).mapWith(n -> n.asLiteral().getString()).toList())
+        assertThat(model.listObjectsOfProperty(DWEC.databaseServer).mapWith(n -> n.asLiteral().getString()).toList())
                 .containsExactlyInAnyOrder("sqlsrv.example.com", "acme.snowflakecomputing.com", "pg.example.com");
         String log = log(out);
         assertThat(log).contains("Unable to find matching source info for table Returns")

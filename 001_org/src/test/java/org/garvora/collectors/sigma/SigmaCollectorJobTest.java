@@ -70,17 +70,17 @@ class SigmaCollectorJobTest {
 
         assertThat(exit).as(Files.readString(dir.resolve("job.log"))).isZero();
         Model catalog = RDFDataMgr.loadModel(out.resolve("Sigma.sigma.dwec.ttl").toString());
-        assertThat(catalog.listObjectsOfProperty(catalog.createProperty("https://open-kos.org/schema/title"))
+        assertThat(catalog.listObjectsOfProperty(catalog.createProperty("http://purl.org/dc/terms/title"))
             .mapWith(n -> n.asLiteral().getString()).toSet()).contains("Sales overview", "Ops board", "Summary",
             "Orders", "Revenue by region", "Orders dataset", "Warehouse", "Lake", "Finance", "Production", "Old Timer")
             .doesNotContain("Draft ideas", "Draft table", "Read me");
         // element <- table ORDERS of database SALES <- connection; element <- element and dataset
-        assertThat(ask(catalog, "?e kos:title 'Orders' ; kos:sourcedDataFrom ?t . ?t kos:localId 'ORDERS' . "
-            + "?db kos:localId 'SALES' ; kos:hasTable ?t . ?c kos:title 'Warehouse' ; kos:sourcedDataFrom ?db . "
-            + "?r kos:title 'Revenue by region' ; kos:sourcedDataFrom ?e ; kos:usesDataFrom ?ds . ?ds kos:title 'Orders dataset'")).isTrue();
-        assertThat(ask(catalog, "?team kos:title 'Analysts' ; sigma:hasMembers ?m . ?m kos:title 'Bo Builder' . "
-            + "?ws kos:title 'Finance' ; sigma:hasGrants ?g ; sigma:containsSigmaResource ?wb . ?wb kos:title 'Sales overview' . "
-            + "?page kos:title 'Summary' ; sigma:containsDataElement ?e . ?e kos:title 'Orders' ; sigma:query ?sql")).isTrue();
+        assertThat(ask(catalog, "?e dct:title 'Orders' ; kos:sourcedDataFrom ?t . ?t dct:identifier 'ORDERS' . "
+            + "?db dct:identifier 'SALES' . ?t dct:isPartOf ?db . ?c dct:title 'Warehouse' ; kos:sourcedDataFrom ?db . "
+            + "?r dct:title 'Revenue by region' ; kos:sourcedDataFrom ?e ; dwec:usesDataFrom ?ds . ?ds dct:title 'Orders dataset'")).isTrue();
+        assertThat(ask(catalog, "?team dct:title 'Analysts' ; sigma:hasMembers ?m . ?m dct:title 'Bo Builder' . "
+            + "?ws dct:title 'Finance' ; sigma:hasGrants ?g ; sigma:containsSigmaResource ?wb . ?wb dct:title 'Sales overview' . "
+            + "?page dct:title 'Summary' ; sigma:containsDataElement ?e . ?e dct:title 'Orders' ; sigma:query ?sql")).isTrue();
     }
 
     @Test
@@ -141,6 +141,7 @@ class SigmaCollectorJobTest {
 
     private static boolean ask(Model model, String where) {
         try (var qe = QueryExecutionFactory.create("PREFIX kos: <https://open-kos.org/schema/> "
+            + "PREFIX dct: <http://purl.org/dc/terms/> PREFIX dwec: <https://dwec.data.world/v0/> "
             + "PREFIX sigma: <https://open-kos.org/ext/kos-sigma/> ASK { " + where + " }", model)) {
             return qe.execAsk();
         }
