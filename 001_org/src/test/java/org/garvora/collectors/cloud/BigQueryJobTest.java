@@ -12,6 +12,7 @@ import java.util.Base64;
 import java.util.Map;
 
 import org.apache.jena.rdf.model.Model;
+import org.apache.jena.vocabulary.DCTerms;
 import org.apache.jena.vocabulary.RDF;
 import org.garvora.KosTerms;
 import org.garvora.collectors.bigquery.BigQueryCollectorCommand;
@@ -21,6 +22,7 @@ import org.junit.jupiter.api.io.TempDir;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import stubs.bigquery.BigQueryStub;
+import world.data.dwec.DWEC;
 
 /**
  * The BigQuery job against the BigQuery stand-in, with a service-account file whose token_uri points at it.
@@ -50,13 +52,13 @@ class BigQueryJobTest {
             assertThat(run(new BigQueryCollectorCommand(), out, "--credentialFile", credentials.toString(),
                     "-p", "acme-analytics", "-d", "sales")).isZero();
             Model model = read(out);
-            assertThat(literals(model, KosTerms.localId)).contains("acme-analytics", "sales", "orders", "customers",
+            assertThat(literals(model, DCTerms.identifier)).contains("acme-analytics", "sales", "orders", "customers",
                     "big_orders", "region").doesNotContain("scratch");
             assertThat(model.listStatements(null, KosTerms.selectsDataFrom, (org.apache.jena.rdf.model.RDFNode) null).toList())
                     .hasSizeGreaterThanOrEqualTo(3);
             // from `project.dataset.table` and `project`.dataset.table alike, lineage lands on cataloged columns
             assertThat(model.listObjectsOfProperty(KosTerms.selectsDataFrom).toList())
-                    .allMatch(column -> model.contains(column.asResource(), RDF.type, KosTerms.DatabaseColumn));
+                    .allMatch(column -> model.contains(column.asResource(), RDF.type, DWEC.DatabaseColumn));
             assertThat(Files.readString(out)).contains("FROM `acme-analytics.sales.orders`");
         } finally {
             stub.stop();

@@ -57,7 +57,7 @@ class ThoughtspotCollectorCommandTest {
         assertThat(run(output, "ts-pass")).isZero();
 
         assertThat(Files.readString(output)).contains("\"Revenue by region\"", "\"Sales overview\"", "\"orders\"", "\"amount\"",
-                "\"finance\"", "\"Ana Lyst\"", "SELECT region, sum(amount) FROM orders GROUP BY region", "kos:DatabaseColumn")
+                "\"finance\"", "\"Ana Lyst\"", "SELECT region, sum(amount) FROM orders GROUP BY region", "dwec:DatabaseColumn")
                 .doesNotContain("Hidden draft");
     }
 
