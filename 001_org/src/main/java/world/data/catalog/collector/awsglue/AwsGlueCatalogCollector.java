@@ -469,25 +469,31 @@ public class AwsGlueCatalogCollector extends CatalogCollector {
         return jobResource;
     }
 
+    /**
+     * The IRI of a job's source or sink table, minted in the Glue database the reference names, as
+     * a cataloged table of that database is.
+     */
+    private Resource coinTableUri(String account, AwsGlueJob.GlueTableRef table) {
+        final DatabaseAsset databaseAsset = DatabaseAsset.builder().organization(getAgent()).location(account + ":" + awsRegion).id(table.getDatabaseName()).build();
+        return getMint().coinTableUri(databaseAsset, table.getTableName());
+    }
+
     private void catalogDataSource(String account, Resource jobResource, AwsGlueJob.GlueTableRef source) {
         // Source and sink tables are minted with the same scheme as cataloged tables. A job's
         // lineage therefore links to the same table resources when the database is also cataloged.
-        final DatabaseAsset databaseAsset = DatabaseAsset.builder().organization(getAgent()).location(account + ":" + awsRegion).id(source.getDatabaseName()).build();
-        Resource tableResource = getMint().coinTableUri(databaseAsset, source.getTableName());
+        Resource tableResource = coinTableUri(account, source);
         getModel().add(tableResource, RDF.type, DWEC.DatabaseTable);
         getModel().add(tableResource, DWEC.databaseSchema, ResourceFactory.createStringLiteral(source.getDatabaseName()));
         getModel().add(jobResource, DWEC.transformedFrom, tableResource);
     }
 
     private void catalogDataSink(String account, Resource jobResource, AwsGlueJob.GlueTableRef sink) {
-        final DatabaseAsset databaseAsset = DatabaseAsset.builder().organization(getAgent()).location(account + ":" + awsRegion).id(sink.getDatabaseName()).build();
-        Resource tableResource = getMint().coinTableUri(databaseAsset, sink.getTableName());
+        Resource tableResource = coinTableUri(account, sink);
         getModel().add(tableResource, RDF.type, DWEC.DatabaseTable);
         getModel().add(tableResource, DWEC.databaseSchema, ResourceFactory.createStringLiteral(sink.getDatabaseName()));
         for (AwsGlueJob.GlueTableRef predecessor : sink.getPredecessors()) {
-            // Each predecessor is minted in the Glue database its reference names, as catalogDataSource does.
-            final DatabaseAsset sourceDatabaseAsset = DatabaseAsset.builder().organization(getAgent()).location(account + ":" + awsRegion).id(predecessor.getDatabaseName()).build();
-            Resource sourceTableResource = getMint().coinTableUri(sourceDatabaseAsset, predecessor.getTableName());
+            // Each predecessor is minted in the Glue database its reference names.
+            Resource sourceTableResource = coinTableUri(account, predecessor);
             getModel().add(tableResource, PROV.wasDerivedFrom, sourceTableResource);
             // This triple is added once per predecessor, so a sink with no predecessors gets no
             // producedByTransform link to the job.
