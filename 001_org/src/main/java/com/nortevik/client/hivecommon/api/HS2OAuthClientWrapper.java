@@ -928,7 +928,12 @@ public class HS2OAuthClientWrapper extends HS2ClientWrapper {
 
         /*
          * For flows that can fetch a new access token, revalidate the credentials so the call can be performed again.
+         * The local expiry time is cleared first because the server has rejected the current token.
          */
+        if (OAuthFlow.CLIENT_CREDENTIALS == m_settings.m_oAuthSettings.m_authFlow ||
+            OAuthFlow.BROWSER == m_settings.m_oAuthSettings.m_authFlow) {
+            m_settings.m_oAuthSettings.m_expiryTime = 0;
+        }
         if ((OAuthFlow.CLIENT_CREDENTIALS != m_settings.m_oAuthSettings.m_authFlow &&
             OAuthFlow.BROWSER != m_settings.m_oAuthSettings.m_authFlow) ||
             !validateTokens()) {
