@@ -245,7 +245,7 @@ public class HiveServer2ClientFactory implements IHiveClientFactory
                 // the socket.
                 if (null == saslClient) {
                     throw HiveJDBCCommonDriver.s_HiveMessages.createGeneralException(
-                      HiveJDBCMessageKey.CONN_AUTHENTICATION_FAILED, "Failed to get MaprSASL client");
+                      HiveJDBCMessageKey.CONN_AUTHENTICATION_FAILED.name(), "Failed to get MaprSASL client");
                 }
                 // Wraps the plain or SSL socket; on HTTP transport mode the socket is still null
                 // here.
