@@ -2793,10 +2793,14 @@ public abstract class HiveJDBCCommonConnection extends LoginTimeoutConnection {
         // HiveServerType is mandatory whenever there is no service discovery.
         final Variant hiveVersion = getRequiredSetting("HiveServerType", requestMap);
         try {
-            // If the port is missing or not an integer, the required case fails and the optional
-            // case falls back to the subclass default port. In both cases HiveServerType is
-            // skipped.
-            m_settings.m_port = portProp.getInt();
+            // A missing optional port uses the subclass default port. If the port is not an
+            // integer, the required case fails and the optional case falls back to the subclass
+            // default port. In both of those cases HiveServerType is skipped.
+            if (null != portProp) {
+                m_settings.m_port = portProp.getInt();
+            } else {
+                setDefaultPort();
+            }
             if (1 == hiveVersion.getInt()) {
                 m_settings.m_hiveServerType = HiveServerType.HiveServer1;
             } else if (2 == hiveVersion.getInt()) {
