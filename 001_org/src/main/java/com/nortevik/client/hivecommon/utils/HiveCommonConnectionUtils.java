@@ -683,6 +683,8 @@ public class HiveCommonConnectionUtils {
 
             if (1 == enableRoundRobinInt) {
                 zookeeperSettings.m_enableRoundRobin = true;
+            } else if (0 == enableRoundRobinInt) {
+                zookeeperSettings.m_enableRoundRobin = false;
             }
         }
 
