@@ -110,9 +110,9 @@ public class OAuthFactory {
             // Check if host is valid and if it is a local address. Throws
             // UnknownHostException if host is not valid.
             InetAddress hostName = InetAddress.getByAddress(InetAddress.getByName(testURL.getHost()).getAddress());
-            // Only site-local (private range) addresses are rejected here, while loopback and
-            // link-local addresses pass this particular test.
-            is_valid_local_address = hostName.isSiteLocalAddress();
+            // Site-local (private range), loopback and link-local addresses are rejected here.
+            is_valid_local_address = hostName.isSiteLocalAddress() || hostName.isLoopbackAddress()
+                    || hostName.isLinkLocalAddress();
             if (is_valid_local_address) {
                 validate = true;
                 errmsg = LOCAL_ADDRESS_ERROR_DESC;
@@ -292,7 +292,8 @@ public class OAuthFactory {
             throw exception;
         }
 
-        String valueKey = root.get(key).asText();
+        JsonNode valueNode = root.get(key);
+        String valueKey = (null == valueNode) ? null : valueNode.asText();
         return valueKey;
     }
 
