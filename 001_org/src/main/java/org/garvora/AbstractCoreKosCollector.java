@@ -145,14 +145,13 @@ public abstract class AbstractCoreKosCollector<T extends BaseKosCollectorConfig>
 						if (value!=null) {
 							Method setterMethod;
 							try {
-								// Setter lookup is by exact runtime class, so an Integer value
-								// does not find a setter declared for Long or Number.
+								// Setter lookup is first by exact runtime class of the value.
 								setterMethod = builder.getClass().getMethod(f.getName(), value.getClass());
 							} catch (NoSuchMethodException nsme) {
-								// Retries with the primitive counterpart, e.g. a Boolean value for
-								// a setter taking boolean; a second miss propagates as
+								// Retries with the field's declared type, e.g. a List, Number or
+								// primitive boolean; a second miss propagates as
 								// NoSuchMethodException and is rethrown as IllegalStateException.
-								setterMethod = builder.getClass().getMethod(f.getName(), ClassUtils.wrapperToPrimitive(value.getClass()));
+								setterMethod = builder.getClass().getMethod(f.getName(), f.getType());
 							}
 							setterMethod.invoke(builder, value);
 							log.debug("Set config property " + f.getName() + " to value associated with IRI " + iri);
