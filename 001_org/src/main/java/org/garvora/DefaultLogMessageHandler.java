@@ -146,6 +146,9 @@ public class DefaultLogMessageHandler {
         // Matches on a typed literal built from the message. A null message, or one stored
         // differently from how catalogModel.add stored it, may not match, and the message would
         // then be added again.
+        if (logMessageDetails.getMessage() == null) {
+            return false;
+        }
         List<Triple> ts = catalogModel.getGraph().find(
                 Node.ANY,
                 KosCollectorsTerms.message.asNode(),
