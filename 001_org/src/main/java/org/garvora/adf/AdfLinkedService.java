@@ -23,10 +23,10 @@ public interface AdfLinkedService extends KosStatefulResourceGenerator, AdfLinke
   default AdfLinkedService connectionString(Iterable<?> literals) { literals.forEach(lit -> setLiteral(AdfKosTerms.connectionString, lit)); return this; }
 
   /**
-   * Catches every Throwable, so a connection string supplier that fails leaves the property unset
-   * without any signal to the caller.
+   * A NullPointerException from the supplier leaves the property unset; any other failure
+   * propagates to the caller.
    */
-  default AdfLinkedService connectionString(Supplier<?> supplier) { try { setLiteral(AdfKosTerms.connectionString, supplier.get()); return this; } catch (NullPointerException ignored) { return this; } catch (Throwable ignored) { return this; } }
+  default AdfLinkedService connectionString(Supplier<?> supplier) { try { setLiteral(AdfKosTerms.connectionString, supplier.get()); return this; } catch (NullPointerException ignored) { return this; } }
 
   default AdfLinkedService domain(String literal) { return (AdfLinkedService) setLiteral(AdfKosTerms.domain, literal); }
 
@@ -35,8 +35,8 @@ public interface AdfLinkedService extends KosStatefulResourceGenerator, AdfLinke
   default AdfLinkedService domain(Iterable<?> literals) { literals.forEach(lit -> setLiteral(AdfKosTerms.domain, lit)); return this; }
 
   /**
-   * Same catch-all behaviour as connectionString.
+   * Same behaviour as connectionString.
    */
-  default AdfLinkedService domain(Supplier<?> supplier) { try { setLiteral(AdfKosTerms.domain, supplier.get()); return this; } catch (NullPointerException ignored) { return this; } catch (Throwable ignored) { return this; } }
+  default AdfLinkedService domain(Supplier<?> supplier) { try { setLiteral(AdfKosTerms.domain, supplier.get()); return this; } catch (NullPointerException ignored) { return this; } }
 
 }
