@@ -66,8 +66,8 @@ public final class ConfigFile {
   }
 
   /**
-   * A Boolean value is a flag: true adds --name alone, false adds nothing; any other value adds
-   * --name followed by its text.
+   * A Boolean value is a flag: true adds --name alone, false adds nothing; an empty (null) value
+   * adds --name alone; any other value adds --name followed by its text.
    */
   private static void addOptionToArgList(
       List<String> argList, String optionName, Object optionValuePart) {
@@ -76,7 +76,7 @@ public final class ConfigFile {
       argList.add("--" + optionName);
     }
 
-    if (!(optionValuePart instanceof Boolean)) {
+    if (!(optionValuePart instanceof Boolean) && optionValuePart != null) {
       argList.add(replaceEnvironmentVariablesOrSystemProperties(optionValuePart.toString()));
     }
   }
@@ -104,7 +104,7 @@ public final class ConfigFile {
               @SuppressWarnings("unchecked")
               List<Object> optionValueList = optionValue instanceof List
                   ? (List<Object>) optionValue
-                  : List.of(optionValue);
+                  : Collections.singletonList(optionValue);
 
               optionValueList.forEach(optionValuePart -> addOptionToArgList(ret, optionName, optionValuePart));
             });
@@ -120,7 +120,7 @@ public final class ConfigFile {
           @SuppressWarnings("unchecked")
           List<Object> optionValueList = optionValue instanceof List
               ? (List<Object>) optionValue
-              : List.of(optionValue);
+              : Collections.singletonList(optionValue);
 
           optionValueList.forEach(optionValuePart -> addOptionToArgList(ret, optionName, optionValuePart));
         }
