@@ -453,7 +453,9 @@ public class AdfCollector extends AbstractCoreKosCollector<AdfConfiguration> {
         AdfResourceId datasetId = new AdfResourceId(dataFactory.getResourceGroupName(), dataFactory.getName(), datasetReference.getReferenceName());
         AdfDataset adfDataset = adfResourceHandler.datasetResourceMap.get(datasetId);
 
-        datasetReferencedActivity.usesDataset(adfDataset.getWrappedResource());
+        if (adfDataset != null) {
+            datasetReferencedActivity.usesDataset(adfDataset.getWrappedResource());
+        }
         datasetReferencedActivity.emit();
     }
 
@@ -825,10 +827,12 @@ public class AdfCollector extends AbstractCoreKosCollector<AdfConfiguration> {
             AdfResourceId linkedServiceId = new AdfResourceId(dataFactory.getResourceGroupName(), dataFactory.getName(), dataflowTransformation.getLinkedService().getReferenceName());
             AdfLinkedService linkedServiceResource = adfResourceHandler.linkedServiceResourceMap.get(linkedServiceId);
 
-            if (AdfKosTerms.TRANSFORMATION_TYPE_SINK.equals(transformationResType)) { // attach the linked service property to the transformation for source and sink types
-                transformationResource.exportsDataTo(linkedServiceResource.getWrappedResource());
-            } else {
-                transformationResource.importsDataFrom(linkedServiceResource.getWrappedResource());
+            if (linkedServiceResource != null) {
+                if (AdfKosTerms.TRANSFORMATION_TYPE_SINK.equals(transformationResType)) { // attach the linked service property to the transformation for source and sink types
+                    transformationResource.exportsDataTo(linkedServiceResource.getWrappedResource());
+                } else {
+                    transformationResource.importsDataFrom(linkedServiceResource.getWrappedResource());
+                }
             }
         }
         transformationResource.addToCatalog(getCatalogResource()).emit();
@@ -1068,7 +1072,9 @@ public class AdfCollector extends AbstractCoreKosCollector<AdfConfiguration> {
             catalogModel.add(db, KosTerms.localId, databaseName);
 
             Resource dbTypeResource = currentSupportedDbSources.get(adfDatasetTableInfo.getDatasetDetails().databaseType);
-            catalogModel.add(db, KosTerms.hasDatabaseType, dbTypeResource);
+            if (dbTypeResource != null) {
+                catalogModel.add(db, KosTerms.hasDatabaseType, dbTypeResource);
+            }
 
             // Connection info is attached only once per database, so the first dataset seen for a
             // database supplies it.
