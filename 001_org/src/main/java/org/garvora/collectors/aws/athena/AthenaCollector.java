@@ -245,8 +245,8 @@ public class AthenaCollector extends AbstractCoreKosCollector<AthenaCollectorCon
         getCatalogModel().add(columnResource, KosTerms.columnTypeName, column.type());
         // A typed literal, so the index is stored as a number rather than a plain string.
         getCatalogModel().add(columnResource, KosTerms.columnIndex, getCatalogModel().createTypedLiteral(columnIndex));
-        // The exact lowercase type string is looked up; a parameterized type such as
-        // "decimal(10,2)" or "array<int>" falls to OTHER.
+        // The lowercase base type name is looked up; a parameterized type such as
+        // "decimal(10,2)" or "array<int>" maps by its base name.
         getCatalogModel().add(columnResource, KosTerms.hasJdbcType, AbstractJdbcCollector.JDBC_TYPE_MAP.get(getJdbcColumnType(column)));
 
         return columnResource;
@@ -262,9 +262,9 @@ public class AthenaCollector extends AbstractCoreKosCollector<AthenaCollectorCon
         List<Database> ret = Collections.emptyList();
         try {
             final String database = config.getDatabase();
-            // A single request with no pagination; the database filter is applied on the client
+            // All result pages are read; the database filter is applied on the client
             // side, and null means keep every database.
-            List<Database> databases = athenaClient.listDatabases(ListDatabasesRequest.builder().catalogName(config.getAthenaCatalogName()).build()).databaseList()
+            List<Database> databases = athenaClient.listDatabasesPaginator(ListDatabasesRequest.builder().catalogName(config.getAthenaCatalogName()).build()).databaseList()
                     .stream().filter(eachDatabase -> database == null || eachDatabase.name().equals(database)).toList();
             // Warns only when a named database was requested but not found; an empty catalog with
             // no filter gives no warning.
@@ -332,9 +332,9 @@ public class AthenaCollector extends AbstractCoreKosCollector<AthenaCollectorCon
      * @return The JDBCType which best represents the input type
      */
     private static JDBCType getJdbcColumnType(Column column) {
-        // Matches the exact lowercase Athena type name; anything unmatched, including types with
-        // parameters, maps to OTHER.
-        int i = switch (column.type()) {
+        // Matches the lowercase Athena type name with any parameters removed; anything unmatched
+        // maps to OTHER.
+        int i = switch (column.type().replaceFirst("[(<].*$", "").trim()) {
             case "tinyint" -> JDBCType.TINYINT.getVendorTypeNumber();
             case "smallint" -> JDBCType.SMALLINT.getVendorTypeNumber();
             case "integer", "int" -> JDBCType.INTEGER.getVendorTypeNumber();
