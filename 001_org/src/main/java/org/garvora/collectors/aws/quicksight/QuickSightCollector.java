@@ -830,7 +830,10 @@ public class QuickSightCollector extends AbstractCoreKosCollector<QuickSightConf
 
                     // The relational table is passed so that the schema, table and column nodes
                     // are built under the source's database.
-                    collectDataSourceConnectionParameters(config, dataSourceResponse, quickSightDataSource, physicalTable.relationalTable());
+                    if (dataSourceResponse != null && dataSourceResponse.dataSource() != null
+                            && dataSourceResponse.dataSource().dataSourceParameters() != null) {
+                        collectDataSourceConnectionParameters(config, dataSourceResponse, quickSightDataSource, physicalTable.relationalTable());
+                    }
 
                 } else if (physicalTable.s3Source() != null) {
                     addDataSourceToDataset(config, physicalTable.s3Source().dataSourceArn(), quickSightDataset, generator);
