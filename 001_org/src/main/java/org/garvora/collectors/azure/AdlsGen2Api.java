@@ -44,6 +44,7 @@ public class AdlsGen2Api extends AbstractOauthApi {
 
   private final AdlsGen2CollectorConfig config;
   private String storageToken;
+  private long storageTokenExpiresAt;
 
   public AdlsGen2Api(AdlsGen2CollectorConfig config, int maxRetries, long retryDelaySeconds) {
     super(DEFAULT_BASIC_CLIENT, DEFAULT_HEALTH_CHECK_ERROR_HANDLER, maxRetries, retryDelaySeconds);
@@ -75,6 +76,12 @@ public class AdlsGen2Api extends AbstractOauthApi {
    * Gets a token for the scope with the client-credentials grant; null when Azure AD refuses.
    */
   public static String requestToken(String tenantId, String clientId, String clientSecret, String scope) {
+    TokenResponse token = requestTokenResponse(tenantId, clientId, clientSecret, scope);
+    return token == null ? null : token.getAccessToken();
+  }
+
+  private static TokenResponse requestTokenResponse(String tenantId, String clientId, String clientSecret,
+      String scope) {
     Form form = new Form()
       .param("grant_type", "client_credentials")
       .param("client_id", clientId)
@@ -87,7 +94,7 @@ public class AdlsGen2Api extends AbstractOauthApi {
       response.close();
       return null;
     }
-    return response.readEntity(TokenResponse.class).getAccessToken();
+    return response.readEntity(TokenResponse.class);
   }
 
   @Override
@@ -143,8 +150,11 @@ public class AdlsGen2Api extends AbstractOauthApi {
   }
 
   private AdlsGen2XmlResource getListing(String url, String marker) {
-    if (storageToken == null) {
-      storageToken = requestToken(config.getTenantId(), config.getClientId(), config.getClientSecret(), STORAGE_SCOPE);
+    if (storageToken == null || System.currentTimeMillis() >= storageTokenExpiresAt) {
+      TokenResponse token = requestTokenResponse(config.getTenantId(), config.getClientId(), config.getClientSecret(),
+        STORAGE_SCOPE);
+      storageToken = token == null ? null : token.getAccessToken();
+      storageTokenExpiresAt = token == null ? 0L : System.currentTimeMillis() + token.getExpiresIn() * 1000L;
     }
     String pageUrl = (marker == null || marker.isEmpty()) ? url : url + "&marker=" + encode(marker);
     String xml = getObject(() -> createBearerAuthHeader(storageToken), pageUrl, String.class, MediaType.APPLICATION_XML,
@@ -168,6 +178,8 @@ public class AdlsGen2Api extends AbstractOauthApi {
   public static class TokenResponse {
     @JsonProperty("access_token")
     private String accessToken;
+    @JsonProperty("expires_in")
+    private long expiresIn;
   }
 
   @Data
