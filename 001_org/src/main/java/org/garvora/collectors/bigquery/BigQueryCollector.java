@@ -87,7 +87,7 @@ public final class BigQueryCollector extends AbstractCoreKosCollector<BigQueryCo
     static final String COLLECTOR_NAME = "BigQuery";
     static final String COLLECTOR_CATEGORY = "GCP";
     private final JdbcIriMint.Factory jdbcMintFactory = new BigQueryJdbcIriMintFactory();
-    private static final Pattern QUOTED_PATH = Pattern.compile("`[^`]*\\.[^`]*`");
+    private static final Pattern QUOTED_PATH = Pattern.compile("`[^`]*`");
 
     /**
      * Instantiate a default collector with a default catalog model and CatalogIRI mint factory.
