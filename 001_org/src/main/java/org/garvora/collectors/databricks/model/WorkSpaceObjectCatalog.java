@@ -23,8 +23,12 @@ public class WorkSpaceObjectCatalog {
 
     public static class PagedWorkSpaceObject extends PagedResponse<AbstractWorkSpaceObject> {
 
-        @Override
         @JsonProperty("objects")
+        private void unpackObjects(List<AbstractWorkSpaceObject> objects) {
+            this.records = objects;
+        }
+
+        @Override
         protected void unpackRecords(Map<String, List<AbstractWorkSpaceObject>> data) {
             // Yields null when the map has no "objects" key, leaving records null.
             this.records = data.get("objects");
