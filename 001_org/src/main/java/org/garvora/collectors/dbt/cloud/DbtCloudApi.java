@@ -320,7 +320,7 @@ public class DbtCloudApi extends AbstractApi {
         int offset = 0;
         boolean more = true;
 
-        // Pages of DEFAULT_PAGE_SIZE are requested until the collected count equals total_count;
+        // Pages of DEFAULT_PAGE_SIZE are requested until the collected count reaches total_count;
         // with 250 items, offsets 0, 100 and 200 are fetched.
         while (more) {
             JsonNode responseObject = getObject(() -> createTokenAuthHeader(authToken),
@@ -329,12 +329,13 @@ public class DbtCloudApi extends AbstractApi {
             if (responseObject != null) {
                 // A response without "data" or "extra.pagination.total_count" fails with a
                 // NullPointerException instead of ending the loop.
+                int sizeBefore = ret.size();
                 responseObject.get("data").forEach(datum -> ret.add(OBJECT_MAPPER.convertValue(datum, responseClass)));
                 int totalCount =
                         responseObject.get("extra").get("pagination").get("total_count").asInt();
-                // Stopping needs an exact match, so if total_count grows between pages or a page
-                // comes back short, the loop keeps requesting pages past the end.
-                if (ret.size() == totalCount) {
+                // Stopping happens once the collected count reaches total_count or a page comes
+                // back empty, so a shifting total_count or short pages cannot loop forever.
+                if (ret.size() >= totalCount || ret.size() == sizeBefore) {
                     more = false;
                 }
             } else {
