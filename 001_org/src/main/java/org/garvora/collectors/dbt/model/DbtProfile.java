@@ -95,7 +95,7 @@ public class DbtProfile {
     static final DatabaseTypeUtil.DatabaseTypeInfo getDatabaseTypeInfo(String dbtProfileType) {
         // Only these four dbt adapter names are passed on to DatabaseTypeUtil; every other name
         // yields null without calling it.
-        return Set.of("postgres", "redshift", "snowflake", "bigquery").contains(dbtProfileType) ?
+        return dbtProfileType != null && Set.of("postgres", "redshift", "snowflake", "bigquery").contains(dbtProfileType) ?
                 DatabaseTypeUtil.getDatabaseTypeInfo(dbtProfileType) : null;
     }
 
@@ -185,10 +185,12 @@ public class DbtProfile {
             }
 
             // The cast holds only when the root is a mapping. An empty document loads as null and
-            // makes the forEach below throw a NullPointerException, which the YAMLException catch
-            // does not handle.
+            // is treated as holding no profiles.
             @SuppressWarnings("unchecked")
             Map<String, DbtProfile> profileMap = (Map<String, DbtProfile>)new Yaml(new ProfileConstructor(new LoaderOptions()), representer).load(yaml);
+            if (profileMap == null) {
+                profileMap = Collections.emptyMap();
+            }
 
             // Set the output names for all profiles
             profileMap.forEach((key, value) -> value.outputs.forEach((k, v) -> v.setOutputName(k)));
