@@ -556,7 +556,7 @@ public class FivetranCollector extends AbstractCoreKosCollector<FivetranCollecto
             sourceTable = kosGenerator.generateDatabaseTable(config.getContext(),
                     config.getSubContext(),
                     dataSourcePairData.connector.getDatabaseLocation(),
-                    dataSourcePairData.dataSourceId,
+                    canonicalize(sourceDbTypeResource, dataSourcePairData.dataSourceId),
                     sourceSchema,
                     sourceTableName);
             if (parentSchemaPair.sourceGenerator != null) {
