@@ -104,7 +104,8 @@ public class Connector {
     if (config.getPort() != null) {
       ret = config.getPort();
     } else {
-      String dbTypeName = fivetranDbNameToTypeName.get(connectorTypeId);
+      String dbTypeName =
+          connectorTypeId != null ? fivetranDbNameToTypeName.get(connectorTypeId) : null;
       if (dbTypeName != null) {
         ret = DatabaseTypeUtil.getDatabaseTypeDefaultPort(dbTypeName);
       }
