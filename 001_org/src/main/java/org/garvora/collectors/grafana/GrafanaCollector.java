@@ -151,13 +151,17 @@ public class GrafanaCollector extends AbstractCoreKosCollector<GrafanaCollectorC
                     .filter(playlistItem -> playlistItem.getType().equals("dashboard_by_id"))
                     .map(playlistItem -> {
                         String dashboardId = playlistItem.getValue();
-                        // An id not among the harvested dashboards gives a null uid here, which is
-                        // passed on to the generator as is.
+                        // An id not among the harvested dashboards gives a null uid here, and such
+                        // items are skipped.
                         String dashboardUid = idToUidMap.get(dashboardId);
+                        if (dashboardUid == null) {
+                            return null;
+                        }
                         GrafanaDashboard grafanaDashboard = statefulGenerator.generateGrafanaDashboard(config.getContext(), dashboardUid);
                         grafanaDashboard.emit();
                         return grafanaDashboard;
                     })
+                    .filter(Objects::nonNull)
                     .collect(Collectors.toList())
                 )
                 .localId(playlist.getUid())
