@@ -64,6 +64,9 @@ public class GrafanaApi extends AbstractApi {
         getPaginatedObject(token, "search?type=dash-db", GrafanaObject[].class)
                 .forEach(dbo -> {
                     Dashboard dashboard = getDashboardByUid(token, dbo.getUid());
+                    if (dashboard == null) {
+                        return;
+                    }
                     dashboard.setTitle(dbo.getTitle());
                     ret.add(dashboard);
                 });
@@ -97,6 +100,9 @@ public class GrafanaApi extends AbstractApi {
     private Dashboard getDashboardByUid(String token, String uid) {
         log.debug("Querying for dashboard with uid " + uid);
         Dashboard dashboard = getObject(() -> createBearerAuthHeader(token), apiBaseUrl + "dashboards/uid/" + uid, Dashboard.class);
+        if (dashboard == null) {
+            return null;
+        }
         // The uid that was used for the lookup is set on the result, so the returned object always
         // carries it, whatever the body contained.
         dashboard.setUid(uid);
