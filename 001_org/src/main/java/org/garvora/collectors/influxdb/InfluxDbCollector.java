@@ -127,8 +127,8 @@ public class InfluxDbCollector extends AbstractCoreKosCollector<InfluxDbCollecto
 
     private InfluxDBBucket addBucketModelToCatalog(InfluxDbKosTerms.StatefulGenerator generator, Bucket bucket, Map<String, InfluxDBLabel> labelsCache) {
         // Any schema type other than IMPLICIT, including null, takes the explicit path and
-        // triggers a schema fetch. A null schema type on the bucket throws here instead.
-        return bucket.getSchemaType().equals(SchemaType.IMPLICIT) ?
+        // triggers a schema fetch.
+        return SchemaType.IMPLICIT.equals(bucket.getSchemaType()) ?
                 addImplicitBucketModelToCatalog(generator, bucket, labelsCache) :
                 addExplicitBucketModelToCatalog(generator, bucket, labelsCache);
     }
@@ -189,7 +189,7 @@ public class InfluxDbCollector extends AbstractCoreKosCollector<InfluxDbCollecto
                 every(task.getEvery()).
                 flux(task.getFlux()).
                 lastRunError(task.getLastRunError()).
-                latestCompleted(task.getLatestCompleted().format(DateTimeFormatter.ISO_DATE_TIME)).
+                latestCompleted(task.getLatestCompleted() == null ? null : task.getLatestCompleted().format(DateTimeFormatter.ISO_DATE_TIME)).
                 type(task.getType()).
                 hasTaskStatus(InfluxDbKosTerms.InfluxDBTaskStatusEnum.lookup(task.getStatus())).
                 hasLastRunStatus(InfluxDbKosTerms.InfluxDBTaskRunStatusEnum.lookup(task.getLastRunStatus())).
