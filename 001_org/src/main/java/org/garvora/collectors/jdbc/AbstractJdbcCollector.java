@@ -178,11 +178,12 @@ public abstract class AbstractJdbcCollector<T extends JdbcConfig> extends Abstra
             } catch (SQLException sqlException) {
                 handleInitialConnectionException(sqlException);
             }
-        } else if (config.getDatabaseId() != null) {
-            // when a database-id is specified when using multiple databases, we need to warn the user since the option will be ignored
-            log.warn(logMessageHandler.handleWarningMessage(KosCollectorsTerms.CollectorExecutionMessageTypeEnum.Configuration,
-                    "database-id is not supported when multiple databases are harvested"));
         } else {
+            if (config.getDatabaseId() != null) {
+                // when a database-id is specified when using multiple databases, we need to warn the user since the option will be ignored
+                log.warn(logMessageHandler.handleWarningMessage(KosCollectorsTerms.CollectorExecutionMessageTypeEnum.Configuration,
+                        "database-id is not supported when multiple databases are harvested"));
+            }
             try {
                 // Multiple databases use each name as its own id. The base getAllDatabases returns
                 // an empty set, so nothing is harvested unless a subclass overrides it.
@@ -821,7 +822,9 @@ public abstract class AbstractJdbcCollector<T extends JdbcConfig> extends Abstra
                             // allowed. The read loop only consumes them for integral, numeric, or
                             // string-with-sampling columns, so those branches must stay in step
                             // with this condition.
-                            if (!dialect.isString(mapping.typeName) || config.isSampleStringValues()) {
+                            if (dialect.isIntegral(mapping.typeName, mapping.decimalDigits)
+                                    || dialect.isNumeric(mapping.typeName, mapping.decimalDigits)
+                                    || (dialect.isString(mapping.typeName) && config.isSampleStringValues())) {
                                 statisticsQuery.append(", MIN(").append(columnName).append(")");
                                 statisticsQuery.append(", MAX(").append(columnName).append(")");
                             }
