@@ -32,12 +32,12 @@ public final class DB2CollectorContext extends AbstractJdbcCollectorContext {
     public ColumnFinder getColumnFinder() { return DEFAULT_COLUMN_FINDER; }
 
     /**
-     * Upper-cases every identifier, quoted or not, so quote characters are kept as they are. A
+     * Upper-cases unquoted identifiers; quoted identifiers keep their case and lose their quotes. A
      * null identifier is not checked for here.
      */
     @Override
     public LiteralIdentifierConverter getLiteralIdentifierConverter() {
-        return String::toUpperCase;
+        return s -> s.startsWith("\"") && s.endsWith("\"") ? s.replace("\"", "") : s.toUpperCase();
     }
 
     @Override
