@@ -145,7 +145,8 @@ public abstract class AbstractExpression {
                         if (sourceColumName.isPresent()) {
                             ret = Set.of(buildSourceColumn(selectResolutionContext, sourceColumName.get(), fromTable));
                         }
-                    } else {
+                    }
+                    if (ret == null) {
                         selectResolutionContext.getErrorHandler()
                                 .handleError(logMessageHandler,
                                         "Unable to resolve column " + columnName + " as it was " +
