@@ -38,7 +38,7 @@ public class ConstraintClauseExpression extends AbstractExpression {
 			} else {
 				// fall back to a result column of the parent select with the same name
 				SelectResultColumn resultColumn = parentParsedSelect.getResultColumns().stream()
-						.filter(col -> col.getName().equals(selectResolutionContext.getColumnLiteralIdentifierConverter().convertLiteralIdentifier(column.getColumnName())))
+						.filter(col -> col.getName() != null && col.getName().equals(selectResolutionContext.getColumnLiteralIdentifierConverter().convertLiteralIdentifier(column.getColumnName())))
 						.findFirst().orElse(null);
 				if (resultColumn != null) {
 					getSourceColumns().addAll(resultColumn.getSourceColumns());
