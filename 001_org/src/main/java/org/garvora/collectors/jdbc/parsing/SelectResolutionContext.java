@@ -257,11 +257,11 @@ public class SelectResolutionContext {
             String tableName = columnInfo.getTableName();
             String schemaName = columnInfo.getSchemaName();
             String databaseName = columnInfo.getDatabaseName();
-            // A blank or null catalog or schema in the column metadata is treated as the context's
-            // own name, so drivers that leave these fields empty still match the requested
+            // A blank or null catalog or schema in the column metadata is treated as the requested
+            // name, so drivers that leave these fields empty still match the requested
             // database and schema.
-            databaseName = databaseName == null || databaseName.trim().isEmpty() ? this.getDatabaseName() : databaseName;
-            schemaName = schemaName == null || schemaName.trim().isEmpty() ? this.getSchemaName() : schemaName;
+            databaseName = databaseName == null || databaseName.trim().isEmpty() ? database : databaseName;
+            schemaName = schemaName == null || schemaName.trim().isEmpty() ? schema : schemaName;
             if (database.equals(databaseName) && schema.equals(schemaName) && tableNameConverted.equals(tableName)) {
                 finalColumns.add(columnName);
             } else if (supportsCaseMisMatch() && database.equalsIgnoreCase(databaseName) && schema.equalsIgnoreCase(schemaName) && tableNameConverted.equalsIgnoreCase(tableName)) {
