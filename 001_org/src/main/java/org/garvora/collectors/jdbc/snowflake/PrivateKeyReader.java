@@ -9,6 +9,7 @@ import java.util.function.Consumer;
 
 import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
+import org.bouncycastle.openssl.PEMKeyPair;
 import org.bouncycastle.openssl.PEMParser;
 import org.bouncycastle.openssl.jcajce.JcaPEMKeyConverter;
 import org.bouncycastle.openssl.jcajce.JceOpenSSLPKCS8DecryptorProviderBuilder;
@@ -87,8 +88,20 @@ public class PrivateKeyReader
             else if (pemObject instanceof PrivateKeyInfo){
                 privateKeyInfo = (PrivateKeyInfo) pemObject;
             }
-            // Any other PEM object, or an empty file, leaves privateKeyInfo null when it reaches
-            // the converter.
+            else if (pemObject instanceof PEMKeyPair){
+                privateKeyInfo = ((PEMKeyPair) pemObject).getPrivateKeyInfo();
+            }
+            // Any other PEM object, or an empty file, leaves privateKeyInfo null and is reported
+            // here.
+            if (privateKeyInfo == null) {
+                KosCollectorEvent event = KosCollectorEvent.builder()
+                        .message("Unable to get key information from the provided private key file")
+                        .type(KosCollectorsTerms.CollectorExecutionMessageTypeEnum.Configuration)
+                        .level(KosCollectorsTerms.CollectorExecutionMessageLevelEnum.Error)
+                        .build();
+                eventConsumer.accept(event);
+                throw new CollectorException(event.getMessage());
+            }
             JcaPEMKeyConverter converter = new JcaPEMKeyConverter().setProvider("BC");
             return converter.getPrivateKey(privateKeyInfo);
         }
