@@ -345,7 +345,7 @@ public class ConfluentLocalCollector<T extends AbstractKafkaCollectorConfig> ext
                     // This copy exists because the lambda below needs an effectively final
                     // variable.
                     final String finalTopicId = topicId;
-                    var partitionGenerator = generator.generatePartition(config.getContext(), config.getSubContext(), topicDescription.topicId().toString(), String.valueOf(topicPartition.partition()));
+                    var partitionGenerator = generator.generatePartition(config.getContext(), config.getSubContext(), finalTopicId, String.valueOf(topicPartition.partition()));
                     producerState.activeProducers().forEach(ps -> {
                         final long producerId = ps.producerId();
                         log.info(logMessageHandler.handleCollectorStatusMessage("Harvesting relationship between topic " + topicPartition.topic() + " partition " + topicPartition.partition() + " and producer " + producerId));
@@ -441,12 +441,15 @@ public class ConfluentLocalCollector<T extends AbstractKafkaCollectorConfig> ext
         final var finalTopicId = topicId;
         topicDescription.partitions().forEach(topicPartitionInfo -> {
             final var partitionNumber = topicPartitionInfo.partition();
-            // The leader is read for host and port, so each partition is expected to report one.
+            // The leader is read for host and port; it may be null when the partition has no leader.
             final var leaderBroker = topicPartitionInfo.leader();
-            log.debug("Harvesting partition " + partitionNumber + " (" + leaderBroker.host() + ":" + leaderBroker.port() + ")");
-            final var brokerResource = getBrokerGeneratorFor(config, leaderBroker);
+            log.debug("Harvesting partition " + partitionNumber + (leaderBroker == null ? "" : " (" + leaderBroker.host() + ":" + leaderBroker.port() + ")"));
+            final var brokerResource = leaderBroker == null ? null : getBrokerGeneratorFor(config, leaderBroker);
             var partitionResource = generator.generatePartition(config.getContext(), config.getSubContext(), finalTopicId, String.valueOf(partitionNumber));
-            partitionResource.hasLeader(brokerResource).localId(String.valueOf(partitionNumber));
+            if (brokerResource != null) {
+                partitionResource.hasLeader(brokerResource);
+            }
+            partitionResource.localId(String.valueOf(partitionNumber));
             partitionResource.addToCatalog(getCatalogResource());
             if (!isTopicZeroUuid(topicDescription)){
                 partitionResource.hasAlternateTopicNameBasedResource(catalogModel.createResource(generator.coinPartitionIri(config.getContext(),
