@@ -31,11 +31,11 @@ public class ConfluentSchemaRegistryApi extends AbstractApi {
     private static final Logger log = LoggerFactory.getLogger(ConfluentSchemaRegistryApi.class);
 
     /**
-     * Looks up the "basic" check only; a null response means no such check ran and nothing is
+     * Looks up the "primary" check only; a null response means no such check ran and nothing is
      * logged.
      */
     private static final Consumer<ApiHealthCheck> CONFLUENT_HEALTH_CHECK_HANDLER = healthChecks -> {
-        Response response = healthChecks.getResponseForHealthCheck("basic");
+        Response response = healthChecks.getResponseForHealthCheck("primary");
         if (response != null && httpErrorStatus(response)) {
             log.warn("API health check failed for the APIs used for retrieving schema registry metadata, the APIs may not be available at the moment. " +
                             "Schema registry metadata details may be incomplete. " +
