@@ -246,8 +246,8 @@ public class MonteCarloGraphqlApi
 
         // A null lookback sends no start time, so the start time is left unrestricted in the
         // query. Otherwise the ZonedDateTime is sent in its ISO-8601 text form, including the
-        // zone.
-        String startDate = incidentLookbackStartDate == null ? null : incidentLookbackStartDate.toString();
+        // offset.
+        String startDate = incidentLookbackStartDate == null ? null : incidentLookbackStartDate.toOffsetDateTime().toString();
 
         // The projection does not depend on the page, so it is built once outside the loop.
         var projection = new IncidentConnectionResponseProjection()
