@@ -136,10 +136,11 @@ public class MySqlCollector extends AbstractJdbcCollector<JdbcConfig> {
 
 			@Override
 			public String quoteId(String... identifiers) {
-				// Null parts are dropped before joining, so a null database yields just the table
-				// name, e.g. (null, "t") gives "t".
+				// Null parts are dropped before quoting and joining, so a null database yields just the
+				// quoted table name, e.g. (null, "t") gives "`t`".
 				return Stream.of(identifiers)
 					.filter(Objects::nonNull)
+					.map(id -> quoteId(id))
 					.collect(Collectors.joining("."));
 			}
 		};
