@@ -357,10 +357,10 @@ public class OracleCollector extends AbstractJdbcCollector<OracleConfig> {
 
             StringBuilder procedureDefinition = new StringBuilder();
 
-           // ALL_SOURCE returns one row per source line. This query has no ORDER BY on LINE, so
-           // the rows are concatenated in whatever order the database returns them.
+           // ALL_SOURCE returns one row per source line. This query orders by LINE, so the rows
+           // are concatenated in source order.
            try (PreparedStatement stmt = connection.getConnection()
-                   .prepareStatement("SELECT TEXT FROM ALL_SOURCE WHERE OWNER = ? AND NAME = ? AND TYPE = ?")) {
+                   .prepareStatement("SELECT TEXT FROM ALL_SOURCE WHERE OWNER = ? AND NAME = ? AND TYPE = ? ORDER BY LINE")) {
                stmt.setString(1, databaseSchema);
                stmt.setString(2, procedure.getName());
                stmt.setString(3, oracleProcedureType);
