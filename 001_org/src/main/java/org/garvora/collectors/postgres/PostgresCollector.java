@@ -193,9 +193,9 @@ public class PostgresCollector extends AbstractJdbcCollector<JdbcConfig> {
 
            @Override
            public String getDoublePrecisionTypeName() {
-               // Postgres REAL is single precision, yet this dialect returns it as its
+               // Postgres REAL is single precision, so this dialect returns DOUBLE PRECISION as its
                // double-precision type name.
-               return "REAL";
+               return "DOUBLE PRECISION";
            }
        };
     }
