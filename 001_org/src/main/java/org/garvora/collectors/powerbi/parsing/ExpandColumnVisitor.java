@@ -45,9 +45,9 @@ public class ExpandColumnVisitor extends FunctionArgumentListVisitor {
 	}
 
 	private void validateAndSetColumnData(ParseTree tree) {
-		// Only columnLists and remainingArguments are checked, so identifiers may still be empty
-		// here and get(0) would then throw.
-		if(super.columnLists.isEmpty() || super.remainingArguments.isEmpty()) {
+		// columnLists, remainingArguments and identifiers are all checked, so the get(0) calls
+		// below cannot throw.
+		if(super.columnLists.isEmpty() || super.remainingArguments.isEmpty() || super.identifiers.isEmpty()) {
 			// could not parse join details
 			log.warn("Unable to parse ExpandTableColumn expression " + tree.getText());
 			return;
