@@ -371,7 +371,7 @@ public class ReltioCollector extends AbstractCoreKosCollector<ReltioCollectorCon
         reportInfo("Cataloging Reltio Attribute with uri: " + attribute.getUri());
         String attributeType = attribute.getType();
         Set<Resource> typeResources = new HashSet<>();
-        typeResources.add(Set.of("Nested", "Reference").contains(attributeType) ? ReltioKosTerms.ReltioComplexAttribute : ReltioKosTerms.ReltioSimpleAttribute);
+        typeResources.add("Nested".equals(attributeType) || "Reference".equals(attributeType) ? ReltioKosTerms.ReltioComplexAttribute : ReltioKosTerms.ReltioSimpleAttribute);
         if (attribute.isFaceted()) {
             typeResources.add(ReltioKosTerms.ReltioFacetedAttribute);
         }
