@@ -2,6 +2,9 @@ package org.garvora.collectors.reltio.api;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 import org.garvora.collectors.AbstractApi;
 import org.garvora.collectors.reltio.model.Configuration;
 
@@ -20,8 +23,8 @@ public class ReltioApi extends AbstractApi {
 
     public String getToken(String authApiToken, String username, String password) {
         String ret = null;
-        // The username and password are inserted into the query string without encoding.
-        JsonNode authResponse = getObject(() -> createBasicAuthHeader(authApiToken), "%stoken?username=%s&password=%s&grant_type=password".formatted(RELTIO_AUTH_URL, username, password), JsonNode.class);
+        // The username and password are URL-encoded before being inserted into the query string.
+        JsonNode authResponse = getObject(() -> createBasicAuthHeader(authApiToken), "%stoken?username=%s&password=%s&grant_type=password".formatted(RELTIO_AUTH_URL, URLEncoder.encode(username, StandardCharsets.UTF_8), URLEncoder.encode(password, StandardCharsets.UTF_8)), JsonNode.class);
         // Returns null when the request yields no body or the response has no non-null
         // access_token.
         if (authResponse != null) {
