@@ -78,6 +78,9 @@ public class RelationType implements ReltioConfigurationObject {
 		@Override
 		public Collection<ReltioConfigurationObject> getChildren() {
 			// The returned list cannot be modified.
+			if (directionalContext == null) {
+				return Collections.emptyList();
+			}
 			return Arrays.stream(directionalContext).collect(Collectors.toUnmodifiableList());
 		}
 
