@@ -455,8 +455,11 @@ public class SigmaCollector extends AbstractCoreKosCollector<SigmaConfiguration>
     sigmaObjects.getMemberList().forEach(
         member -> {
           SigmaMember sigmaMember = sigmaObjects.getMemberResourceMap().get(member.getMemberId());
-          // This relies on fileResourceFunction resolving the home folder id to a folder.
-          sigmaMember.hasHomeFolder(fileResourceFunction.apply(member.getHomeFolderId()).getWrappedResource());
+          // A home folder id that does not resolve through fileResourceFunction is skipped.
+          SigmaResource homeFolder = fileResourceFunction.apply(member.getHomeFolderId());
+          if (homeFolder != null) {
+            sigmaMember.hasHomeFolder(homeFolder.getWrappedResource());
+          }
           if (member.getFiles() != null) {
             member.getFiles().forEach(
                 file -> {
@@ -603,7 +606,9 @@ public class SigmaCollector extends AbstractCoreKosCollector<SigmaConfiguration>
                                                     .toList();
                                     // When several queries match an element id, only the first is
                                     // used.
-                                    sigmaDataElement.query(queries.get(0).getSql()).queryError(queries.get(0).getError());
+                                    if (!queries.isEmpty()) {
+                                      sigmaDataElement.query(queries.get(0).getSql()).queryError(queries.get(0).getError());
+                                    }
                                     sigmaWorkbookPage.containsDataElement(sigmaDataElement);
                                     sigmaDataElement.emit();
                                   }
@@ -689,8 +694,10 @@ public class SigmaCollector extends AbstractCoreKosCollector<SigmaConfiguration>
             workbook -> {
               log.info(logMessageHandler.handleCollectorStatusMessage(
                             String.format("Harvesting lineage for elements in workbook %s", workbook.getName())));
+              if (workbook.getPages() == null) return;
               workbook.getPages().forEach(
                       page -> {
+                        if (page.getElements() == null) return;
                         page.getElements().forEach(
                                 element -> {
                                   if (element.isDataElement()) {
@@ -839,8 +846,11 @@ public class SigmaCollector extends AbstractCoreKosCollector<SigmaConfiguration>
       catalogModel.add(db, RDF.type, KosTerms.Database);
       catalogModel.add(db, KosTerms.localId, databaseName);
       // Keys are lowercase Sigma connection type names, and the map is immutable.
-      Resource dbTypeResource = currentSupportedDbSources.get(sigmaConnectionObject.getType());
-      catalogModel.add(db, KosTerms.hasDatabaseType, dbTypeResource);
+      String connectionType = sigmaConnectionObject.getType();
+      Resource dbTypeResource = connectionType != null ? currentSupportedDbSources.get(connectionType) : null;
+      if (dbTypeResource != null) {
+        catalogModel.add(db, KosTerms.hasDatabaseType, dbTypeResource);
+      }
       // add database connection information
       if (!catalogModel.getGraph().contains(db.asNode(), KosTerms.hasDatabaseConnectionInfo.asNode(), Node.ANY)) {
         Resource databaseConnectionResource = catalogModel.createResource();
