@@ -232,7 +232,7 @@ public class SigmaApi extends AbstractOauthApi {
 
         teams.forEach(team -> {
             Team fetchedTeam = getTeamById(team.getTeamId());
-            team.setMembers(fetchedTeam.getMembers());
+            team.setMembers(fetchedTeam != null ? fetchedTeam.getMembers() : Collections.emptyList());
         });
 
         return teams;
