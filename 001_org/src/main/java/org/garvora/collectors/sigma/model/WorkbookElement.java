@@ -26,6 +26,6 @@ public class WorkbookElement extends AbstractOrganizationObject {
     /** Elements that hold data (tables, pivot tables, charts) have lineage; text, images and controls don't. */
     @JsonIgnore
     public boolean isDataElement() {
-        return Set.of("table", "pivot-table", "visualization").contains(type);
+        return type != null && Set.of("table", "pivot-table", "visualization").contains(type);
     }
 }
