@@ -412,10 +412,9 @@ public class SnowflakeCollector extends AbstractJdbcCollector<SnowflakeConfig> {
                     final ZonedDateTime obsTime = eventRS.getTimestamp(obsTimeResultFieldName).toInstant().atZone(ZoneId.of("UTC"));
                     final String value = eventRS.getString("VALUE");
 
-                    Object typedValue = convertDMFObservationValue(value);
-                    // typedValue.getClass() throws a NullPointerException if VALUE was SQL NULL,
-                    // because the conversion then returns null.
-                    log.debug("DMF observation for " + dmf.getFQN() + " on table " + tableFQN + ": " + obsTime + ", value=" + typedValue + " (" + typedValue.getClass().getName() + ")");
+                    Object typedValue = value == null ? null : convertDMFObservationValue(value);
+                    // A SQL NULL VALUE is kept as null and logged without a type.
+                    log.debug("DMF observation for " + dmf.getFQN() + " on table " + tableFQN + ": " + obsTime + ", value=" + typedValue + " (" + (typedValue == null ? "null" : typedValue.getClass().getName()) + ")");
                     final Resource observationResource = getCatalogModel().createResource();
                     getCatalogModel().add(associationResource, hasObservedMetricResult, observationResource);
                     addNullableZonedDateTimeLiteralToModel(observationResource, dataMetricObservationTime, obsTime);
@@ -1032,7 +1031,8 @@ public class SnowflakeCollector extends AbstractJdbcCollector<SnowflakeConfig> {
         final String tableCreatedModifiedSql = "SELECT TABLE_NAME, CREATED, LAST_ALTERED FROM" +
                 " SNOWFLAKE.ACCOUNT_USAGE.TABLES" +
                 " WHERE TABLE_CATALOG = " + quoteLiteral(databaseName) +
-                " AND TABLE_SCHEMA = " + quoteLiteral(databaseSchema);
+                " AND TABLE_SCHEMA = " + quoteLiteral(databaseSchema) +
+                " AND DELETED is null";
         final Set<String> tablesWithData = new HashSet<>();
 
         try (final ResultSet rs = stmt.executeQuery(tableCreatedModifiedSql)) {
