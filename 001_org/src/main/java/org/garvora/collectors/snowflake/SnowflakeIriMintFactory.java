@@ -118,7 +118,10 @@ public class SnowflakeIriMintFactory implements SnowflakeIriMint.Factory {
             return coinResource(
                     "cat", catalogName, "rec",
                     hashCatalogRecordParts(
-                            makeAppParts(databaseAsset, schema, appName).toArray(new String[]{})
+                            Stream.concat(
+                                    Stream.of("snowflakeStreamlitApp"),
+                                    makeAppParts(databaseAsset, schema, appName).stream()
+                            ).toArray(String[]::new)
                     )
             );
         }
