@@ -169,7 +169,7 @@ public class SqlServerCollector extends AbstractJdbcCollector<SqlServerConfig> {
             Connection conn = connection.getConnection();
             try (Statement statement = conn.createStatement()) {
                 // Size is harvested before the dates on the same Statement. An SQLException in
-                // size harvesting skips the date step for every table in the schema.
+                // size harvesting for one table is logged and that table is skipped.
                 harvestTableSize(tableMap, statement);
                 harvestTableCreateModifiedDateTime(tableMap, databaseSchema, statement);
             } catch (SQLException e) {
@@ -303,6 +303,12 @@ public class SqlServerCollector extends AbstractJdbcCollector<SqlServerConfig> {
                 while (rs.next()) {
                     addNullableStringLiteralToModel(baseTableMetadata.getTableResource(), KosTerms.tableSize, rs.getString("data"));
                 }
+            } catch (SQLException e) {
+                log.warn(logMessageHandler.handleWarningMessage(
+                        KosCollectorsTerms.CollectorExecutionMessageTypeEnum.Other,
+                        "Unable to harvest table size for " + objectName + ".",
+                        "Ensure the credentials used have adequate permissions to run sp_spaceused.",
+                        e));
             }
         }
     }
@@ -343,8 +349,8 @@ public class SqlServerCollector extends AbstractJdbcCollector<SqlServerConfig> {
             Connection conn = connection.getConnection();
             // The CTE unions views and tables so that properties on either map to an object name.
             // The schema join matches either a schema-level property (major_id is the schema_id)
-            // or the owning object's schema. Rows for other object kinds come back with a null
-            // object name.
+            // or the owning object's schema. Object-level rows for other object kinds, such as
+            // procedures and functions, are excluded.
             try (Statement s = conn.createStatement();
                ResultSet rs = s.executeQuery("""
                     with tv as (select object_id, schema_id, name from sys.views union select object_id, schema_id, name from sys.tables)
@@ -353,6 +359,7 @@ public class SqlServerCollector extends AbstractJdbcCollector<SqlServerConfig> {
                         LEFT JOIN tv O ON ep.major_id = O.object_id
                         LEFT JOIN sys.schemas S on ep.major_id = S.schema_id OR O.schema_id = S.schema_id
                         LEFT JOIN sys.columns AS c ON ep.major_id = c.object_id AND ep.minor_id = c.column_id
+                        WHERE ep.class <> 1 OR O.object_id IS NOT NULL
                     """)) {
                 while (rs.next()) {
                     DataResource dataResource = DataResource.builder().
@@ -446,8 +453,8 @@ public class SqlServerCollector extends AbstractJdbcCollector<SqlServerConfig> {
              */
             @Override
             public String getDoublePrecisionTypeName() {
-                // "REAL" is returned as the double precision type name.
-                return "REAL";
+                // "FLOAT" is returned as the double precision type name.
+                return "FLOAT";
             }
 
             @Override
