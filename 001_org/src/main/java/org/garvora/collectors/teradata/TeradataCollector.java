@@ -588,7 +588,7 @@ public class TeradataCollector extends AbstractJdbcCollector<JdbcConfig>
         final String sql = """
                     SELECT T.*, U.* FROM DBC.UDFInfo U
                     INNER JOIN DBC.Dbase D ON U.DatabaseId=D.DatabaseId
-                    INNER JOIN DBC.TablesV T ON T.DataBaseName = D.DatabaseName
+                    INNER JOIN DBC.TablesV T ON T.DataBaseName = D.DatabaseName AND T.TableName = U.FunctionName
                     WHERE D.DatabaseName = '%s' AND T.TableKind = 'H';
                 """.formatted(escapeSqlLiteral(databaseName));
 
@@ -1031,12 +1031,12 @@ public class TeradataCollector extends AbstractJdbcCollector<JdbcConfig>
     private Boolean convertStringToBoolean(final String value)
     {
         // Only exactly "Y" yields true. "y", "N" and any other value yield false.
-        return value.equals("Y");
+        return "Y".equals(value);
     }
 
     private Boolean isExecutionProtected(final String value)
     {
         // Only exactly "P" yields true.
-        return value.equals("P");
+        return "P".equals(value);
     }
 }
