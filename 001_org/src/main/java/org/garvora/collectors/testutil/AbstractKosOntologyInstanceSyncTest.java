@@ -188,7 +188,9 @@ public abstract class AbstractKosOntologyInstanceSyncTest extends AbstractOntolo
                         if (commandClassTypeArguments.length > 1) {
                             // Only the first two arguments are considered. The config is whichever
                             // of those two is not the collector.
-                            final Type configTypeArgument = commandClassTypeArgument.equals(commandClassTypeArguments[0]) ?
+                            final Type configTypeArgument = commandClassTypeArgument.equals(commandClassTypeArguments[0]) ||
+                                (commandClassTypeArguments[0] instanceof ParameterizedType &&
+                                    commandClassTypeArgument.equals(((ParameterizedType) commandClassTypeArguments[0]).getRawType())) ?
                                 commandClassTypeArguments[1] : commandClassTypeArguments[0];
                             // The cast fails if the config argument is itself parameterized or a
                             // type variable.
