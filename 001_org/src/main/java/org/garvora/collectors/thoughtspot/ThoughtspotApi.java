@@ -94,7 +94,7 @@ public class ThoughtspotApi extends AbstractOauthApi {
                 .peek(liveboard -> {
                     // Take the SQL queries run by the Liveboard, and add it to the liveboard.
                     SqlQueryResponse sqlQueryResponse = sqlQueryForLiveboard(liveboard.getMetadataId());
-                    List<SqlQuery> sqlQueries = sqlQueryResponse.getSqlQueries();
+                    List<SqlQuery> sqlQueries = sqlQueryResponse == null ? List.of() : sqlQueryResponse.getSqlQueries();
                     liveboard.setSqlQueries(sqlQueries);
                 })
                 .toList())
@@ -109,7 +109,7 @@ public class ThoughtspotApi extends AbstractOauthApi {
                 .peek(answer -> {
                     // Take the SQL queries run by the answer, and add it to the answer.
                     SqlQueryResponse sqlQueryResponse = sqlQueryForAnswer(answer.getMetadataId());
-                    List<SqlQuery> sqlQueries = sqlQueryResponse.getSqlQueries();
+                    List<SqlQuery> sqlQueries = sqlQueryResponse == null ? List.of() : sqlQueryResponse.getSqlQueries();
                     answer.setSqlQueries(sqlQueries);
                 })
                 .toList())
