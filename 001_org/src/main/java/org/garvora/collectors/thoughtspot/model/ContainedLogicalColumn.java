@@ -27,6 +27,7 @@ public class ContainedLogicalColumn {
     @JsonProperty("header")
     private MetadataHeader metadataHeader;
     private int position;
+    @JsonProperty("isDerived")
     private boolean isDerived;
     private String dataType;
     private String type;
@@ -35,8 +36,11 @@ public class ContainedLogicalColumn {
     private String ownerType;
     private String entityCategory;
     private String indexType;
+    @JsonProperty("isAdditive")
     private boolean isAdditive;
+    @JsonProperty("isPrimaryKey")
     private boolean isPrimaryKey;
+    @JsonProperty("isAttributionDimension")
     private boolean isAttributionDimension;
     private int precision;
     private int scale;
