@@ -1,6 +1,7 @@
 package org.garvora.collectors.thoughtspot.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import lombok.AccessLevel;
 import lombok.AllArgsConstructor;
 import lombok.Builder;
@@ -26,7 +27,9 @@ public class Join {
     /**
      * Primitive booleans default to false when the JSON omits them, so absence reads as false.
      */
+    @JsonProperty("isOneToOneJoin")
     private boolean isOneToOneJoin;
+    @JsonProperty("isCyclic")
     private boolean isCyclic;
     private List<String> sourceColumns;
     private List<String> targetColumns;
