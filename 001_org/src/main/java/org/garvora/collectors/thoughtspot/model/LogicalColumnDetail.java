@@ -1,6 +1,7 @@
 package org.garvora.collectors.thoughtspot.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import lombok.AccessLevel;
 import lombok.AllArgsConstructor;
 import lombok.Builder;
@@ -20,6 +21,7 @@ import java.util.List;
 @AllArgsConstructor(access = AccessLevel.PRIVATE)
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class LogicalColumnDetail {
+    @JsonProperty("isDerived")
     private boolean isDerived;
     private String datatype;
     private String type;
@@ -28,8 +30,11 @@ public class LogicalColumnDetail {
     private String ownerType;
     private String entityCategory;
     private String indexType;
+    @JsonProperty("isAdditive")
     private boolean isAdditive;
+    @JsonProperty("isPrimaryKey")
     private boolean isPrimaryKey;
+    @JsonProperty("isAttributionDimension")
     private boolean isAttributionDimension;
     private int precision;
     private int scale;
