@@ -65,7 +65,7 @@ public class EventReporter {
      * An event with a null level is never cataloged.
      */
     private static final KosCollectorEventFilter DEFAULT_CATALOGED_EVENT_FILTER =
-                                (KosCollectorEvent event) -> Set.of(Error, Warning)
+                                (KosCollectorEvent event) -> event.getLevel() != null && Set.of(Error, Warning)
                                         .contains(event.getLevel())
                                 || (Information.equals(event.getLevel())
                                         && !Status_Update.equals(event.getType()));
@@ -236,9 +236,9 @@ public class EventReporter {
 
     private static boolean containsMessage(Model catalogModel, KosCollectorEvent event) {
         // Node.ANY matches any subject, so the check covers the whole model and not just this
-        // catalog. The lookup also depends on how NodeFactory.createLiteral handles a null
-        // message.
-        return catalogModel.getGraph().contains(Node.ANY, message.asNode(), NodeFactory.createLiteral(event.getMessage()));
+        // catalog. An event with a null message is never treated as already present.
+        return event.getMessage() != null
+                && catalogModel.getGraph().contains(Node.ANY, message.asNode(), NodeFactory.createLiteral(event.getMessage()));
     }
 
     /**
