@@ -30,18 +30,15 @@ public interface FivetranDestination extends KosStatefulResourceGenerator, Resou
     }
 
     /**
-     * Unlike the reference setters, this overload swallows every Throwable, including errors, so a
-     * failing supplier never interrupts the chain.
+     * A NullPointerException from the supplier leaves the property unset; other exceptions
+     * propagate.
      */
     default FivetranDestination region(Supplier supplier) {
         try {
-            // Returns from inside the try; both catch branches also return this, so the result
-            // never differs.
+            // Returns from inside the try; the NullPointerException branch also returns this.
             setLiteral(FivetranKosTerms.region, supplier.get());
             return (FivetranDestination) this;
         } catch (NullPointerException npe) {
-            return (FivetranDestination) this;
-        } catch (Throwable t) {
             return (FivetranDestination) this;
         }
     }
