@@ -9,7 +9,7 @@ public class KosValidationException extends Exception {
     private final Resource report;
 
     public KosValidationException(Resource report) {
-        // Only results whose sh:severity is sh:Violation are counted, so warnings and infos are
+        // Only results whose sh:resultSeverity is sh:Violation are counted, so warnings and infos are
         // left out of the message; the report may hold more results than this number.
         super(String.format("Model failed validation with %s SHACL validation errors", extractValidationCountFromReport(report)));
         this.report = report;
@@ -23,8 +23,8 @@ public class KosValidationException extends Exception {
 
     private static Integer extractValidationCountFromReport(Resource report) {
         return report.getModel()
-            .listSubjectsWithProperty(RDF.type, SHACL.ValidationResult.getURI())
-            .filterKeep(result -> result.hasProperty(report.getModel().getProperty(SHACL.severity.getURI()), SHACL.Violation.getURI()))
+            .listSubjectsWithProperty(RDF.type, report.getModel().createResource(SHACL.ValidationResult.getURI()))
+            .filterKeep(result -> result.hasProperty(report.getModel().getProperty(SHACL.resultSeverity.getURI()), report.getModel().createResource(SHACL.Violation.getURI())))
             .toList()
             .size();
     }
