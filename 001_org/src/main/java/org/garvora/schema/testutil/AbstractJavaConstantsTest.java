@@ -85,6 +85,10 @@ public abstract class AbstractJavaConstantsTest extends AbstractOntologyTest<Abs
                 && !resource.getObject().equals(OWL.ObjectProperty)
                 && !resource.getObject().equals(OWL.DeprecatedProperty)
                 && !resource.getObject().equals(RDF.Property)
+                && !resource.getObject().equals(OWL.FunctionalProperty)
+                && !resource.getObject().equals(OWL.TransitiveProperty)
+                && !resource.getObject().equals(OWL.SymmetricProperty)
+                && !resource.getObject().equals(OWL.AnnotationProperty)
                 && !resource.getObject().equals(RDFS.Resource)
             ) {
                 String localName = matcher.group(1);
