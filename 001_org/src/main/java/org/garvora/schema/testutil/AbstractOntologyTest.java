@@ -59,7 +59,7 @@ public abstract class AbstractOntologyTest<T extends OntologyFileTestCase> {
       Set<String> ttlFiles = allResources.stream().map(r -> r.getPath())
         .map(p -> "/" + p)
         .filter(p -> p.matches(coveredOntologyRegex))
-        .filter(p -> !ignoredTtlFiles.contains(p))
+        .filter(p -> !ignoredTtlFiles.contains(p) && !p.equals("/org/garvora/kos.ttl"))
         .collect(Collectors.toSet());
 
       // kos.ttl is dropped from the test-case paths, so a test case for it is neither required nor
