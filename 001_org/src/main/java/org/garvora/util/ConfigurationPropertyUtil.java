@@ -3,6 +3,7 @@ package org.garvora.util;
 import java.beans.IntrospectionException;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -38,8 +39,10 @@ public class ConfigurationPropertyUtil {
                         // reading.
                         field.setAccessible(true);
                         Object configObject = field.get(collectorObject);
-                        // A null field value throws NullPointerException here, which neither catch
-                        // clause handles.
+                        // A null field value has no properties to read, so the field is skipped.
+                        if (configObject == null) {
+                            return;
+                        }
                         Stream.of(Introspector.getBeanInfo(configObject.getClass()).getPropertyDescriptors())
                                 .filter(propertyDescriptor -> !Object.class.equals(propertyDescriptor.getReadMethod().getDeclaringClass()))
                                 .filter(propertyDescriptor -> {
@@ -60,10 +63,10 @@ public class ConfigurationPropertyUtil {
                                         if (value != null) {
                                             String name = propertyDescriptor.getName();
                                             // Arrays are printed element by element, e.g. [a, b];
-                                            // casting a primitive array to Object[] throws
-                                            // ClassCastException.
+                                            // primitive arrays are boxed element by element
+                                            // first.
                                             String valueString = value.getClass().isArray() ?
-                                                    Arrays.toString((Object[]) value) :
+                                                    Arrays.toString(toObjectArray(value)) :
                                                     value.toString();
 
                                             configPropertyMap.put(name, valueString);
@@ -84,6 +87,14 @@ public class ConfigurationPropertyUtil {
                     }
                 });
         return configPropertyMap;
+    }
+
+    private static Object[] toObjectArray(Object array) {
+        Object[] result = new Object[Array.getLength(array)];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = Array.get(array, i);
+        }
+        return result;
     }
 
 }
