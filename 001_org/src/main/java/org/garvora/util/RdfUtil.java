@@ -210,25 +210,15 @@ public class RdfUtil {
         }
 
         /**
-         * Every triple is tested against each node in turn, so one triple can be added once per
-         * node; a graph deduplicates identical triples. Nodes must be IRIs, since getURI() is
-         * called on each.
+         * Every triple is copied once, with its subject and object replaced when they are among
+         * the given nodes; nodes may be IRIs or blank nodes.
          */
         private Graph replaceNodesWithIri(Graph in, Node newIri, List<Node> nodes) {
             Graph g = GraphFactory.createDefaultGraph();
             in.find().forEach(t -> {
-                nodes.forEach(node -> {
-                    if (t.getSubject().isURI() && node.getURI().equals(t.getSubject().getURI()) &&
-                            t.getObject().isURI() && node.getURI().equals(t.getObject().getURI())) {
-                        g.add(newIri, t.getPredicate(), newIri);
-                    } else if (t.getSubject().isURI() && node.getURI().equals(t.getSubject().getURI())) {
-                        g.add(newIri, t.getPredicate(), t.getObject());
-                    } else if (t.getObject().isURI() && node.getURI().equals(t.getObject().getURI())) {
-                        g.add(t.getSubject(), t.getPredicate(), newIri);
-                    } else {
-                        g.add(t);
-                    }
-                });
+                Node s = nodes.contains(t.getSubject()) ? newIri : t.getSubject();
+                Node o = nodes.contains(t.getObject()) ? newIri : t.getObject();
+                g.add(s, t.getPredicate(), o);
             });
             return g;
         }
