@@ -219,8 +219,9 @@ public class CatalogApi extends AbstractApi {
         if (httpErrorStatus(status)) { throw new CatalogApiException(ddwOrganization, datasetName, status); }
       }
     } catch (IOException ioe) {
-      // not sure what to do here really, so just log
+      // log and surface the failure so callers do not assume the catalog was published
       log.error("Unable to write temporary file for catalog upload", ioe);
+      throw new ApiException("Unable to write temporary file for catalog upload", ioe);
     } catch (ProcessingException pe) {
       // The override below always throws, so transport failures surface as ApiException rather
       // than being swallowed.
