@@ -250,7 +250,7 @@ public abstract class BaseCollectCommand implements Runnable, KosCollectorComman
             .baseUri(getCollectOpts().getBase() != null ?
                 getCollectOpts().getBase().toString() :
                 CatalogCollector.makeBaseUri(getSiteOpts().getSite(), getSiteOpts().getAgent()))
-            .ddwApiToken(getApiOpts().getApiToken())
+            .ddwApiToken(getApiOpts().getApiTokenWithEnvironment())
             .dryRun(getCollectOpts().isDryRun())
             .collectorMetadata(getCollectOpts().getCollectorMetadata()).build();
 
