@@ -11,8 +11,8 @@ public enum CollectorType {
     public static final Set<CollectorType> JDBC_SET = Set.of(JDBC);
     public static final Set<CollectorType> API_SET = Set.of(API);
     /**
-     * GRAPHQL_SET holds OTHER, not GRAPHQL, making it equal to OTHER_SET.
+     * GRAPHQL_SET holds GRAPHQL.
      */
-    public static final Set<CollectorType> GRAPHQL_SET = Set.of(CollectorType.OTHER);
+    public static final Set<CollectorType> GRAPHQL_SET = Set.of(CollectorType.GRAPHQL);
     public static final Set<CollectorType> OTHER_SET = Set.of(CollectorType.OTHER);
 }
