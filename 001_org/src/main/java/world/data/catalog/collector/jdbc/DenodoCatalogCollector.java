@@ -116,9 +116,8 @@ public class DenodoCatalogCollector extends JdbcCatalogCollector {
 
                         getModel().add(view, PROV.wasDerivedFrom, getMint().coinTableUri(databaseAsset, depName));
 
-                        // A null dependency_type throws a NullPointerException here, which the
-                        // SQLException handlers do not catch.
-                        if (depType.equals("Jdbc Datasource")) {
+                        // A null dependency_type is treated as not being a Jdbc Datasource.
+                        if ("Jdbc Datasource".equals(depType)) {
                             // The database URI is coined from the dependency database asset, yet
                             // titled and identified by the dependency name.
                             dependency = getMint().coinDatabaseUri(databaseAsset);
