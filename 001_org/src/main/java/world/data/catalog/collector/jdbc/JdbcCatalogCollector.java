@@ -680,9 +680,8 @@ public abstract class JdbcCatalogCollector extends CatalogCollector {
                                                                  .location(getDatabaseLocation())
                                                                  .id((pktableCat != null && !pktableCat.isEmpty() && !pktableCat.equals(fktableCat)) ? pktableCat : databaseAsset.getId())
                                                                  .build();
-                    // The referenced table is coined under the referencing table's schema, not
-                    // under PKTABLE_SCHEM.
-                    Resource pkTable = getMint().coinTableUri(pkDatabaseAsset, baseTableMetadata.parentTableSchemaName, foreignKeys.getString("PKTABLE_NAME"));
+                    // The referenced table is coined under its own schema, PKTABLE_SCHEM.
+                    Resource pkTable = getMint().coinTableUri(pkDatabaseAsset, foreignKeys.getString("PKTABLE_SCHEM"), foreignKeys.getString("PKTABLE_NAME"));
                     String fkColumnName = foreignKeys.getString("FKCOLUMN_NAME");
                     String pkColumnName = foreignKeys.getString("PKCOLUMN_NAME");
                     int keySeq = foreignKeys.getInt("KEY_SEQ");
@@ -697,15 +696,14 @@ public abstract class JdbcCatalogCollector extends CatalogCollector {
                                                        .id((pktableCat != null && !pktableCat.isEmpty() && !pktableCat.equals(fktableCat)) ? pktableCat : databaseAsset.getId())
                                                        .build();
                         Resource pkt =
-                                getMint().coinTableUri(pkDatabaseAsset, baseTableMetadata.parentTableSchemaName, foreignKeys.getString("PKTABLE_NAME"));
+                                getMint().coinTableUri(pkDatabaseAsset, foreignKeys.getString("PKTABLE_SCHEM"), foreignKeys.getString("PKTABLE_NAME"));
                         fkColumnName = foreignKeys.getString("FKCOLUMN_NAME");
                         pkColumnName = foreignKeys.getString("PKCOLUMN_NAME");
                         keySeq = foreignKeys.getInt("KEY_SEQ");
                         // This relies on getImportedKeys returning rows grouped by the referenced
                         // table, which the JDBC spec orders by catalog, schema, table and KEY_SEQ.
-                        // A change of table closes the current key. Two separate foreign keys to
-                        // the same table are therefore merged into one.
-                        if (!pkt.equals(pkTable)) {
+                        // A change of table, or a KEY_SEQ already seen, closes the current key.
+                        if (!pkt.equals(pkTable) || fkMap.containsKey(keySeq)) {
                             // The next FK is to another table, so let's write
                             // the pk/fk info for this table
                             writeFkToGraph(tableSchemaResource, pkTable, fkMap);
