@@ -22,7 +22,8 @@ public class KosDatabricksMapperTransformation extends KosDwecMapperTransformati
         // resource (object) becomes part of its container (subject).
         model.getGraph()
                 .find(Node.ANY, DatabricksKosTerms.containsDatabricksResource.asNode(), Node.ANY)
-                .forEachRemaining(
+                .toList()
+                .forEach(
                         t -> model.add(
                                 model.createResource(t.getObject().getURI()),
                                 DCTerms.isPartOf,
@@ -32,7 +33,8 @@ public class KosDatabricksMapperTransformation extends KosDwecMapperTransformati
         // contains it.
         model.getGraph()
                 .find(Node.ANY, DatabricksKosTerms.containsTask.asNode(), Node.ANY)
-                .forEachRemaining(
+                .toList()
+                .forEach(
                         t -> model.add(
                                 model.createResource(t.getObject().getURI()),
                                 DCTerms.isPartOf,
