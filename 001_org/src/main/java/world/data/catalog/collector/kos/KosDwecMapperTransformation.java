@@ -202,12 +202,15 @@ public class KosDwecMapperTransformation {
 
   //sets collector display name as title for collector
   protected void addCollectorTitle(Model model) {
-    // Only the first display-name triple is used. Its value becomes the title of both the source
-    // resource and the resource carrying the name.
+    // Only the first display-name triple is used. Its value becomes the title of the source
+    // resource, if one exists, and of the resource carrying the name.
     Triple collectorNameTriple = findTriple(model, Node.ANY, KosCollectorsTerms.collectorDisplayName.asNode(), Node.ANY);
     if (collectorNameTriple != null) {
       String collectorName = collectorNameTriple.getObject().getLiteralValue().toString();
-      model.add(getSourceResource(model), DCTerms.title, collectorName);
+      Resource sourceResource = getSourceResource(model);
+      if (sourceResource != null) {
+        model.add(sourceResource, DCTerms.title, collectorName);
+      }
       model.add(getSubjectResource(model, collectorNameTriple), DCTerms.title, collectorName);
     }
   }
@@ -223,7 +226,9 @@ public class KosDwecMapperTransformation {
     model.add(softwareAgentResource, RDF.type, PROV.SoftwareAgent);
 
     Resource catalogCurationResource = getCatalogCurationResource(model);
-    model.add(catalogCurationResource, PROV.wasAssociatedWith, softwareAgentResource);
+    if (catalogCurationResource != null) {
+      model.add(catalogCurationResource, PROV.wasAssociatedWith, softwareAgentResource);
+    }
   }
 
   protected Resource getSoftwareAgentResource(Model model) {
