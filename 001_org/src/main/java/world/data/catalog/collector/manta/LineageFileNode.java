@@ -43,7 +43,7 @@ final class LineageFileNode extends LineageTabularNode {
 		String[] editedParts = recordStringParts.toArray(new String[0]);
 		
 		if(editedParts.length > 2 && "Filesystem".equals(editedParts[0])) {
-			String[] directoryArray = Arrays.copyOfRange(editedParts, 2, editedParts.length - 2);
+			String[] directoryArray = Arrays.copyOfRange(editedParts, 2, Math.max(2, editedParts.length - 2));
 			ret = LineageFileNode.builder()
 					.serverName(editedParts[1])
 					.orderedDirectoryNames(directoryArray)
