@@ -161,10 +161,12 @@ public class MantaBatchLineageParser {
                             // Link a non-table predecessor directly to the successor
                             if(!keepNodeInGraph) {
                                 rawLineageGraph.addEdge(incoming, outgoing);
-                                // Removing the ETL-to-successor edge here also drops that edge for
-                                // tabular predecessors handled later. The successor list was
-                                // captured earlier, so iteration is unaffected.
-                                rawLineageGraph.removeEdge(etlNode, outgoing);
+                                // The ETL-to-successor edge is kept while any predecessor is a
+                                // table. The successor list was captured earlier, so iteration
+                                // is unaffected.
+                                if (predecessorNodes.stream().noneMatch(p -> p instanceof LineageTabularNode)) {
+                                    rawLineageGraph.removeEdge(etlNode, outgoing);
+                                }
                             }
                         }
                     });
