@@ -483,7 +483,7 @@ public class OpenApiCatalogCollector extends FileSourcedCatalogCollector {
                 getModel().add(schemaPropertyResource, DWECOpenAPI.isPropertyOf, schemaResource);
             }
 
-            SchemaType itemsSchema = schema.getItems();
+            SchemaType itemsSchema = populatedSchema.getItems();
             if (itemsSchema != null) {
                 // The referenced item schema is cataloged, but under the reference's name if it
                 // has one. Otherwise the context gains an "items" step, for example {"Pet",
