@@ -28,7 +28,7 @@ public abstract class ReferenceableObject<T extends ReferenceableObject<?>> {
 			String refName = getReferenceName();
 			this.reference = referenceMap.get(refName);
 			
-			log.info("Resolving " + reference.getClass().getName() + " reference to " + refName);
+			log.info("Resolving " + getClass().getName() + " reference to " + refName);
 		}
 	}
 	
