@@ -679,9 +679,7 @@ public class TableauApi extends AbstractApi {
                 // A null response here means a ProcessingException was handled inside the
                 // supplier.
                 if (response != null) {
-                    // Reads the body before checking the status, so the preview image is set even
-                    // on a 400 or other error status.
-                    byte[] bytes = response.readEntity(byte[].class);
+                    // The preview image is set only when the response passes the check.
                     int responseStatus = response.getStatus();
                     if (responseStatus == 400) {
                         // A 400 response likely indicates a missing image
@@ -690,12 +688,14 @@ public class TableauApi extends AbstractApi {
                     } else {
                         String warnMessage = "Error getting view image from Tableau API, for view " + view.getId() +
                                 ". HTTP status: " + responseStatus;
-                        // Passes true as the last argument; the image is stored regardless of the
-                        // result.
-                        checkAndReportResponseError(response, warnMessage, true);
+                        // Passes true as the last argument; the image is stored only when the
+                        // check passes.
+                        if (checkAndReportResponseError(response, warnMessage, true)) {
+                            byte[] bytes = response.readEntity(byte[].class);
+                            view.setPreviewImage(bytes);
+                            view.setPreviewImageContentType("image/png");
+                        }
                     }
-                    view.setPreviewImage(bytes);
-                    view.setPreviewImageContentType("image/png");
                 }
             });
         }

@@ -1298,7 +1298,8 @@ public class TableauCatalogCollector extends CatalogCollector {
         } else {
             log.info(logMessageHandler.handleInfoMessage("No workbook found for view " + view.getName()));
         }
-        if (catalogImages) {
+        // A view whose image request failed has no image, and gets no preview image.
+        if (catalogImages && view.getPreviewImage() != null) {
             final Resource previewImageResource = makeViewPreviewImage(view, baseUrl);
             getModel().add(viewResource, DWEC.previewImage, previewImageResource);
             final byte[] previewImageBits = view.getPreviewImage();
