@@ -555,7 +555,7 @@ public class TableauCatalogCollector extends CatalogCollector {
                         addNullableStringLiteralToModel(customSQLTableResource, DWEC.tableauCustomSQLTableQueryText, customSQLTable.getQuery());
 
                         final String databaseLuid = customSQLTable.getDatabase().getLuid();
-                        if (databaseLuid != null) {
+                        if (databaseLuid != null && databaseServerMap.containsKey(databaseLuid)) {
                             customSQLTable.getColumns().forEach(columnReference -> {
                                 final List<TableReference> tables = columnReference.getDownstreamTables();
                                 // A column mapping to zero or several downstream tables gives no
