@@ -94,6 +94,10 @@ public class TableauGraphQLQuery extends GraphQLQuery {
                 String selectionName = selectionNameStack.pop();
 
                 SelectionSet selectionSet = selectionSetContainer.getSelectionSet();
+                if (selectionSet == null) {
+                    selectionSetContainer = null;
+                    break;
+                }
 
                 // A paginated level hides its items under "nodes", so the walk steps into "nodes"
                 // first and tries the same name again on the next pass.
