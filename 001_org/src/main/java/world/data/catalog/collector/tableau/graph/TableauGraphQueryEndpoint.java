@@ -118,8 +118,8 @@ public class TableauGraphQueryEndpoint {
     if (errorMessages != null) {
       for (JsonNode message : errorMessages) {
         // Not a current warning, but for code that isn't checked for, default is that it is an error.
-        if (!message.get("extensions").isNull()
-            && !message.get("extensions").get("code").asText().equals("PERMISSIONS_MODE_SWITCHED")) {
+        if (!message.path("extensions").isNull()
+            && !message.path("extensions").path("code").asText().equals("PERMISSIONS_MODE_SWITCHED")) {
           isOnlyWarning = false;
           // One real error is enough to decide, so the scan stops early.
           break; // looking only for one error that isn't a warning
