@@ -184,7 +184,10 @@ public class CatalogUriMintV1V2 implements CatalogUriMint {
     @Override
     public Resource coinDbSchemaRecordIri(String catalog, DatabaseAsset databaseAsset, String schemaName)
     {
-        return v2Mint.coinDbSchemaRecordIri(catalog, databaseAsset, schemaName);
+        Resource v1 = v1Mint.coinDbSchemaRecordIri(catalog, databaseAsset, schemaName);
+        Resource v2 = v2Mint.coinDbSchemaRecordIri(catalog, databaseAsset, schemaName);
+        addEquivalencyStatement(v1, v2);
+        return v2;
     }
 
     @Override
