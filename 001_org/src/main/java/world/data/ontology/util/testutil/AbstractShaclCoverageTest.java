@@ -46,8 +46,8 @@ public abstract class AbstractShaclCoverageTest {
     protected final void assertShaclCoverage(TestCase tc) {
         // A TreeSet ordered by URI keeps the failure report stable between runs and collapses a
         // property shape reached from several node shapes into one entry. A blank-node shape has
-        // no URI and would break this comparator.
-        var uncoveredShapes = new TreeSet<Resource>(Comparator.comparing(Resource::getURI));
+        // no URI and is ordered by its blank-node label instead.
+        var uncoveredShapes = new TreeSet<Resource>(Comparator.comparing(Resource::toString));
 
         // Only property shapes of explicitly typed sh:NodeShape subjects are checked, and only
         // those carrying sh:minCount, sh:maxCount, sh:datatype or sh:nodeKind.
@@ -127,10 +127,10 @@ public abstract class AbstractShaclCoverageTest {
         // Throws if the node shape has no sh:targetClass.
         Resource targetClass = targetNodeShape.getProperty(createPropertyFromNode(tc, SHACL.targetClass)).getObject().asResource();
         // Only direct rdfs:subClassOf links are followed. Transitive superclasses are not visited.
-        Stream<Resource> types = Stream.concat(targetClass.listProperties(RDFS.subClassOf).mapWith(s -> s.getObject().asResource()).toList().stream(), Stream.of(targetNodeShape));
+        Stream<Resource> types = Stream.concat(targetClass.listProperties(RDFS.subClassOf).mapWith(s -> s.getObject().asResource()).toList().stream(), Stream.of(targetClass));
 
         types.forEach(target -> tc.shapes.listStatements(null, createPropertyFromNode(tc, SHACL.targetClass), target)
-                .forEachRemaining(nodeShape -> tc.shapes.listStatements(nodeShape.getObject().asResource(),
+                .forEachRemaining(nodeShape -> tc.shapes.listStatements(nodeShape.getSubject(),
                                 createPropertyFromNode(tc, SHACL.property), (RDFNode) null)
                         .filterDrop(stmt -> stmt.getObject().equals(testShape))
                         .filterKeep(stmt -> stmt.getObject().asResource().hasProperty(createPropertyFromNode(tc, SHACL.minCount)))
