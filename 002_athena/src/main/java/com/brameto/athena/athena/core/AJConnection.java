@@ -1125,7 +1125,7 @@ public class AJConnection extends DSIConnection
         var= getOptionalSetting("MaxConsecutiveRetriesBeforeThrottling", connSettings);
         try {
             if( null != var && !var.getString().isEmpty() && 0 < var.getInt() ) {
-                m_settings.m_clientConfig.setMaxErrorRetry(var.getInt());
+                m_settings.m_clientConfig.setMaxConsecutiveRetriesBeforeThrottling(var.getInt());
             }
         } catch (Exception e) {
             // We use the default m_maxConsecutiveRetriesBeforeThrottling
