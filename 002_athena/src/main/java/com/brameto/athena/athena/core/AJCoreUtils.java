@@ -84,7 +84,7 @@ public class AJCoreUtils {
                     properties_url.put("CatalogFromEndpoint", parsed_info[1]);
                 }
             }
-            String[] key_value = property_array[i].split(VALUE_DELIMITER);
+            String[] key_value = property_array[i].split(VALUE_DELIMITER, 2);
             // A segment with no value, such as "UseAwsLogger" or "UseAwsLogger=", is stored with
             // an empty string.
             if (2 > key_value.length) {
