@@ -208,11 +208,14 @@ public class AJReplacer implements IReplacerChecked<ErrorException> {
                         statement.append("STRPOS(").append(args.get(2)).append(", ").append(args.get(1)).append(")");
                     }
                     //if there are three function arguments
-                    //LOCATE (substring, string, start) --> STRPOS(SUBSTR(string, start), substring)
+                    //LOCATE (substring, string, start) --> STRPOS(SUBSTR(string, start), substring) shifted by start - 1 when found
                     else {
-                        // The returned position counts from start; LOCATE('c', 'abcabc', 4)
-                        // becomes STRPOS(SUBSTR('abcabc', 4), 'c'), which gives 3.
-                        statement.append("STRPOS(SUBSTR(").append(args.get(2)).append(", ").append(args.get(3)).append("), ").append(args.get(1)).append(")");
+                        // The returned position counts from the start of the whole string;
+                        // LOCATE('c', 'abcabc', 4) gives 6, and 0 when not found.
+                        StringBuilder pos = new StringBuilder();
+                        pos.append("STRPOS(SUBSTR(").append(args.get(2)).append(", ").append(args.get(3)).append("), ").append(args.get(1)).append(")");
+                        statement.append("CASE WHEN ").append(pos).append(" > 0 THEN ").append(pos)
+                                .append(" + (").append(args.get(3)).append(") - 1 ELSE 0 END");
                     }
                 }
                 //************************************************
