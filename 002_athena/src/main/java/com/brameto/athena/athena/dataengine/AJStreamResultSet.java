@@ -98,8 +98,15 @@ public class AJStreamResultSet extends AJBaseResultSet
       // The producer is stopped and the queue drained before rethrowing, so no background job
       // outlives a failed construction.
       shutdownServices();
+      if (!(e instanceof ErrorException)) {
+        throw AJDriver.s_AJMessages.createGeneralException(AJMessageKey.GENERAL_ERROR_WITH_STREAM_DETAIL.name(), new String[]{ String.valueOf(e) });
+      }
+      String[] params = ((ErrorException) e).getMessageParams();
+      if (null == params || 0 == params.length) {
+        throw (ErrorException) e;
+      }
       // A connect permission failure is reported as a network connection error.
-      if (((ErrorException) e).getMessageParams()[0].contains("Permission denied: connect")){
+      if (null != params[0] && params[0].contains("Permission denied: connect")){
         throw AJDriver.s_AJMessages.createGeneralException(AJMessageKey.NETWORK_CONNECTION_ERROR.name(), ((ErrorException) e).getMessageParams());
       } else {
         throw AJDriver.s_AJMessages.createGeneralException(AJMessageKey.GENERAL_ERROR_WITH_STREAM_DETAIL.name(), ((ErrorException) e).getMessageParams());
