@@ -69,7 +69,7 @@ public class AJTablesMetadataSource implements IMetadataSource
 
         // Only the last filter for each of SCHEMA_NAME and TABLE_NAME is kept; filters on other
         // columns are ignored. A column with no filter leaves its variable null, and initMetadata
-        // then calls filter on it.
+        // then keeps every name for that column.
         for (IFilter filter : filters) {
             switch (filter.getColumnTag()) {
                 case SCHEMA_NAME:
@@ -246,7 +246,7 @@ public class AJTablesMetadataSource implements IMetadataSource
     	
     	for (AJSchemaMetadata schema : sList) {
     		//filter the schemas using the schema filter
-        	if (schemaFilter.filter(schema.m_schemaName)) {
+        	if (schemaFilter == null || schemaFilter.filter(schema.m_schemaName)) {
         		schemaList.add(schema);
         	}		
 		}
@@ -264,7 +264,7 @@ public class AJTablesMetadataSource implements IMetadataSource
     			List<AJTableMetadata> tableList =  new ArrayList<AJTableMetadata>();
     			m_client.getTablesMetadata(schema.m_catalogName, schema.m_schemaName, tableList);
     			for (AJTableMetadata table : tableList) {
-                	if (tableFilter.filter(table.m_tableName)) {
+                	if (tableFilter == null || tableFilter.filter(table.m_tableName)) {
                 		m_tableMetadataList.add(table);
                 	}
     			} 
