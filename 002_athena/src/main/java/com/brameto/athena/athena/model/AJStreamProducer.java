@@ -71,7 +71,7 @@ public class AJStreamProducer implements Runnable {
     public void run() {
         LogUtilities.logFunctionEntrance(m_logger);
         try {
-            // A chunk that failed and is being retried leaves m_hasMoreRows unchanged, so the loop
+            // A chunk that failed and is being retried sets m_hasMoreRows, so the loop
             // fetches again using the restored token.
             while (m_ctx.m_hasMoreRows || m_isFirstRun) {
                 m_isFirstRun = false;
@@ -131,7 +131,9 @@ public class AJStreamProducer implements Runnable {
         int numStreamRowsProcessed = 0;
         // Keeps the current token so a failed chunk can be fetched again. The retry path relies on
         // the fetch reading m_retryNextToken when m_nextToken is null.
-        m_ctx.m_retryNextToken = m_ctx.m_nextToken;
+        if (null != m_ctx.m_nextToken) {
+            m_ctx.m_retryNextToken = m_ctx.m_nextToken;
+        }
         m_ctx.m_nextToken = null;
         // A local copy, because it is cleared once the metadata line is seen in this chunk.
         boolean isSelectOrValuesStatement = m_isSelectOrValueStatment;
@@ -216,6 +218,7 @@ public class AJStreamProducer implements Runnable {
                 logWithExecutionId("Exception during stream fetch. Retrying this chunk. Details: ", e);
                 // retry again from the retry next token. skip already processed rows
                 m_ctx.m_numRowsProcessedFromRetryBlock = numStreamRowsProcessed;
+                m_ctx.m_hasMoreRows = true;
             }
         } finally {
             try {
