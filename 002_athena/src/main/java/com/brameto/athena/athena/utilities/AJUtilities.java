@@ -381,6 +381,9 @@ public class AJUtilities {
                 {
                     result.m_stmtType = AJStatementType.SHOW_OR_DESCRIBE_STATEMENT;
                 }
+                // Process this character again so a leading quote or brace is still tracked.
+                i--;
+                continue;
             }
             else if ('\'' == in_query.charAt(i) ||  '\"' == in_query.charAt(i)) {
                 int j = findEndOfStringLiteralOrQuotedIdentifier(in_query, i);
