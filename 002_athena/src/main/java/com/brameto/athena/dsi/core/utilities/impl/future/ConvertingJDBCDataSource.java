@@ -903,9 +903,9 @@ public abstract class ConvertingJDBCDataSource implements IJDBCDataSource {
             throw new UnsupportedException(type.getName());
         }
 
-        // type.cast accepts null. For a primitive class such as Integer.TYPE, Class.cast throws
-        // ClassCastException when data is non-null.
-        return type.cast(data);
+        // A plain cast is used because, for a primitive class such as Integer.TYPE, Class.cast
+        // throws ClassCastException when data is non-null; data already holds the boxed type.
+        return (T) data;
     }
 
     /**
@@ -964,8 +964,8 @@ public abstract class ConvertingJDBCDataSource implements IJDBCDataSource {
             }
 
             // Try to read as much as possible from the underlying reader.
-            if (!m_charBuf.hasRemaining() && m_readerHasMore) {
-                m_charBuf.clear();
+            if (m_charBuf.remaining() < 2 && m_readerHasMore) {
+                m_charBuf.compact();
                 // Reader.read(CharBuffer) may fill only part of the buffer; a -1 result marks the
                 // end of input, and this encode call then passes endOfInput.
                 if (-1 == m_wrapped.read(m_charBuf)) {
