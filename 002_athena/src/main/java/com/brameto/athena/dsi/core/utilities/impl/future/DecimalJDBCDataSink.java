@@ -21,7 +21,7 @@ abstract public class DecimalJDBCDataSink extends NumberJDBCDataSink<BigDecimal>
 {
 	/**
 	 * Most decimal digits each primitive type can hold: a byte reaches 127, which has 3 digits,
-	 * and a long reaches 19 digits. When the sink's precision is at least this many, any value of
+	 * and a long reaches 19 digits. When the sink's precision minus scale is at least this many, any value of
 	 * that type fits and the checked path is skipped.
 	 */
 	private static final int MAX_BYTE_DIGITS = 3;
@@ -98,8 +98,8 @@ abstract public class DecimalJDBCDataSink extends NumberJDBCDataSink<BigDecimal>
     {
         BigDecimal unscaled = BigDecimal.valueOf(value);
         // Example: precision 2 with byte 127 takes the checked path and raises an overflow, while
-        // precision 3 stores the value unchecked.
-        if(MAX_BYTE_DIGITS <= m_precision)
+        // precision 3 with scale 0 stores the value unchecked.
+        if(MAX_BYTE_DIGITS <= m_precision - m_scale)
             doSet(unscaled);
         else
             setFromBigDecimal(unscaled, "setByte");
@@ -109,7 +109,7 @@ abstract public class DecimalJDBCDataSink extends NumberJDBCDataSink<BigDecimal>
     public void setShort(short value) throws IncorrectTypeException, SQLException, ErrorException
     {
         BigDecimal unscaled = BigDecimal.valueOf(value);
-        if(MAX_SHORT_DIGITS <= m_precision)
+        if(MAX_SHORT_DIGITS <= m_precision - m_scale)
             doSet(unscaled);
         else
             setFromBigDecimal(unscaled, "setShort");
@@ -119,7 +119,7 @@ abstract public class DecimalJDBCDataSink extends NumberJDBCDataSink<BigDecimal>
     public void setInt(int value) throws IncorrectTypeException, SQLException, ErrorException
     {
         BigDecimal unscaled = BigDecimal.valueOf(value);
-        if(MAX_INT_DIGITS <= m_precision)
+        if(MAX_INT_DIGITS <= m_precision - m_scale)
             doSet(unscaled);
         else
             setFromBigDecimal(unscaled, "setInt");
@@ -129,7 +129,7 @@ abstract public class DecimalJDBCDataSink extends NumberJDBCDataSink<BigDecimal>
     public void setLong(long value) throws IncorrectTypeException, SQLException, ErrorException
     {
         BigDecimal unscaled = BigDecimal.valueOf(value);
-        if(MAX_LONG_DIGITS <= m_precision)
+        if(MAX_LONG_DIGITS <= m_precision - m_scale)
             doSet(unscaled);
         else
             setFromBigDecimal(unscaled, "setLong");
