@@ -61,14 +61,14 @@ abstract public class DecimalJDBCDataSource extends NumericJDBCDataSource
     }
 
     /**
-     * NULL reads as false. compareTo is not used, so only a BigDecimal equal to ZERO in both value
-     * and scale counts as false: 0.00 returns true.
+     * NULL reads as false. compareTo is used, so any BigDecimal numerically equal to ZERO counts
+     * as false regardless of scale: 0.00 returns false.
      */
     public boolean getBoolean()
         throws ErrorException, IncorrectTypeException, SQLException
     {
         BigDecimal result = get();
-        return (result != null && !BigDecimal.ZERO.equals(result));
+        return (result != null && 0 != BigDecimal.ZERO.compareTo(result));
     }
 
     /**
