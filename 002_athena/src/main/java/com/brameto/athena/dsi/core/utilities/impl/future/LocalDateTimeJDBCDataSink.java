@@ -210,7 +210,7 @@ public abstract class LocalDateTimeJDBCDataSink extends ConvertingJDBCDataSink {
                 onFractionalTruncation(value, getFractionalSecondsPrecision(), "setTimestamp");
                 // The warning is raised against the caller's original Timestamp, before the
                 // rounded value replaces it.
-                localDateTime = localDateTime.withNano(roundedNanos);
+                localDateTime = localDateTime.withNano(0).plusNanos(roundedNanos);
             }
             doSet(localDateTime);
         }
