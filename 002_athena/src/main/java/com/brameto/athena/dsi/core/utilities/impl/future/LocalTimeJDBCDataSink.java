@@ -120,7 +120,7 @@ public abstract class LocalTimeJDBCDataSink extends ConvertingJDBCDataSink {
         if (roundedNanos != ret.getNano()) {
             // rounding might have changed nanos.
             onFractionalTruncation(source, getFractionalSecondsPrecision(), method);
-            ret = ret.withNano(roundedNanos);
+            ret = ret.withNano(0).plusNanos(roundedNanos);
         }
         doSet(ret);
     }
