@@ -41,9 +41,9 @@ public class SignedBigIntJDBCDataSourceAdapter extends SignedBigIntJDBCDataSourc
             if (value instanceof Long) {
                 return (Long) value;
             } else {
-                // BigInteger.longValue keeps only the low 64 bits, so values outside the long
-                // range wrap without any overflow report.
-                return ((BigInteger) value).longValue();
+                // BigInteger.longValueExact reports values outside the long range instead of
+                // wrapping them.
+                return ((BigInteger) value).longValueExact();
             }
         }
     }
