@@ -165,10 +165,12 @@ public abstract class UnsignedSmallIntJDBCDataSink extends NumberJDBCDataSink<In
             catch (NumberFormatException e)
             {
                 // Text that is not an int, such as " 12.0" or "1e3", is trimmed and converted as a
-                // decimal; text that is not a number makes new BigDecimal throw
-                // NumberFormatException.
+                // decimal; text that is not a number is handled by the object conversion, as in
+                // set().
+                BigDecimal valueAsBigDecimal = NonTrivialJDBCConversions.objectToBigDecimal(
+                        str.trim(), null, getAndClearListener());
                 int correctData = NonTrivialJDBCConversions.DecimalConverter.toUInt16(
-                        new BigDecimal(str.trim()), getAndClearListener());
+                        valueAsBigDecimal, getAndClearListener());
                 if (!conversionSuccessful())
                 {
                     handleConversionResult(str, "setString");
