@@ -37,9 +37,13 @@ public abstract class UnsignedTinyIntJDBCDataSource extends NumericJDBCDataSourc
 
             return data;
         }
+        catch (ErrorException e)
+        {
+            throw e;
+        }
         catch (Exception e)
         {
-            // get() cannot throw checked exceptions, so failures are rethrown unchecked.
+            // get() declares only ErrorException, so other failures are rethrown unchecked.
             throw new RuntimeException(e);
         }
     }
