@@ -39,7 +39,7 @@ public class BasicSamlCredentialsProvider extends SamlCredentialsProvider {
       String samlAssertion, String encodedAssertionString, CredentialsHolder credentialsHolder)
       throws SdkClientException {
     LogUtilities.logDebug(
-        String.format("Entered with parameter value {%s}", samlAssertion),
+        "Entered",
         LogUtils.getLogger());
     LogUtilities.logDebug("Exiting", LogUtils.getLogger());
     // Always returns null, whatever credentials holder is passed in.
