@@ -116,6 +116,10 @@ public abstract class SStatement implements Statement
         closeCurrentResults();
         try
         {
+            if (null != m_queryExecutor && executor != m_queryExecutor)
+            {
+                m_queryExecutor.close();
+            }
             m_queryExecutor = executor;
             executor.clearCancel();
             executor.execute(contexts, m_warningListener);
