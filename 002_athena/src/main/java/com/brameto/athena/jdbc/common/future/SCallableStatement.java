@@ -1445,9 +1445,9 @@ public abstract class SCallableStatement extends SPreparedStatement implements
   public synchronized Object getObject(String parameterName, Map<String, Class<?>> typeMap)
       throws SQLException {
     LogUtilities.logFunctionEntranceTwoObj(m_logger, parameterName, typeMap);
-    // The type map is logged here, and the lookup goes through the index-based getObject without a
+    // The type map is logged here, and the lookup goes through the index-based getObject with the
     // map.
-    return getObject(getParameterIndex(parameterName));
+    return getObject(getParameterIndex(parameterName), typeMap);
   }
 
   @Override
