@@ -94,6 +94,12 @@ public class AsciiParameterStream extends AbstractParameterStream {
                 throw new InputOutputException(1, 
                         JDBCMessageKey.STREAM_UNEXPECTED_END.name());                
             }
+            if (numRead < buffer.length) {
+                // A short read, return whatever data has been read.
+                byte[] temp = new byte[numRead];
+                System.arraycopy(buffer, 0, temp, 0, numRead);
+                buffer = temp;
+            }
         } else {
             // If reading until the end of the stream....
             m_lastChunkReadSize = numRead;
