@@ -82,6 +82,12 @@ public class BinaryParameterStream extends AbstractParameterStream {
                 throw new InputOutputException(1, 
                         JDBCMessageKey.STREAM_UNEXPECTED_END.name());               
             }
+            if (numRead < buffer.length) {
+                // A short read, so only the bytes actually read are sent.
+                byte[] temp = new byte[numRead];
+                System.arraycopy(buffer, 0, temp, 0, numRead);
+                buffer = temp;
+            }
         } else {
             // If reading until the end of the stream....
     
