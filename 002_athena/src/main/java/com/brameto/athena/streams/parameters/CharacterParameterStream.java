@@ -101,6 +101,12 @@ public class CharacterParameterStream extends AbstractParameterStream {
                 throw new InputOutputException(1, 
                         JDBCMessageKey.STREAM_UNEXPECTED_END.name());   
             }
+            if (numRead < reading.length) {
+                // A short read; keep only the chars that were filled.
+                char[] temp = new char[numRead];
+                System.arraycopy(reading, 0, temp, 0, numRead);
+                reading = temp;
+            }
         } else {
             // If reading until the end of the stream....
             m_lastChunkReadSize = numRead;
