@@ -211,7 +211,7 @@ public class JDBCEscaper
                     end = paren + 1;
                     depth = 1;
                     state = ",)(}?{";
-                } else if (likeMatcher.find(end) == false) {
+                } else if (likeMatcher.find(end) == false || likeMatcher.start() != end) {
                     // Write out the literal LIKE and keep scanning.
                     out.append("LIKE");
                     end += "LIKE".length();
@@ -511,7 +511,6 @@ public class JDBCEscaper
           "| -- [^\\n]*+   $" + // line comments
           "| /\\*[^*]*\\*+(?:[^/*][^*]*\\*+)*/" + // block comments
           "| (?! \\b ( CONVERT \\( | LIKE \\b) ) [^$,{?}()] " + // anything except special characters, CONVERT( and LIKE
-          "| [^$,{?}()] " +
           ")*+";
 
         return Pattern.compile(re, flags);
