@@ -1,6 +1,6 @@
 package com.brameto.athena.athena.utilities;
 
-import com.amazonaws.auth.AWSCredentialsProvider;
+import com.brameto.athena.amazonaws.auth.AWSCredentialsProvider;
 import com.brameto.athena.amazonaws.auth.AWSStaticCredentialsProvider;
 import com.brameto.athena.amazonaws.auth.BasicAWSCredentials;
 import com.brameto.athena.amazonaws.services.athena.model.ResultSetMetadata;
