@@ -118,7 +118,7 @@ public class Athena
     /**
      * Max scale of decimal data type.
      */
-    public static final int AJ_DECIMAL_MAX_SCALE = 0;
+    public static final int AJ_DECIMAL_MAX_SCALE = AJ_DECIMAL_MAX_PRECISION;
 
     /**
      * Default maximum length of column name, schema name, table name. 0 means no limit.
