@@ -1279,9 +1279,17 @@ public class AJClient
             clientConfig.withMaxErrorRetry(m_settings.m_glueDetectionMaxRetry);
             // Sending getCatalogImportStatus request with the configured glue detection max retry:
             LogUtilities.logDebug("Build a test AWS Glue Client with the retry policy.", m_logger);
-            GetCatalogImportStatusResult catalogImportStatusResponce =
-                buildGlueClient(awsCredentialsProvider, clientConfig)
-                    .getCatalogImportStatus(new GetCatalogImportStatusRequest());
+            AWSGlue detectionGlueClient = buildGlueClient(awsCredentialsProvider, clientConfig);
+            GetCatalogImportStatusResult catalogImportStatusResponce;
+            try
+            {
+                catalogImportStatusResponce =
+                    detectionGlueClient.getCatalogImportStatus(new GetCatalogImportStatusRequest());
+            }
+            finally
+            {
+                detectionGlueClient.shutdown();
+            }
 
             // A successful import-status response decides the method directly: a completed import
             // selects Glue, otherwise queries are used.
