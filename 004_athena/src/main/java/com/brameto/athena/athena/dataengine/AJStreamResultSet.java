@@ -74,9 +74,20 @@ public class AJStreamResultSet extends AJBaseResultSet {
         } catch (Exception e) {
             // Stop the producer before reporting the error.
             shutdownServices();
+            if (e instanceof OperationCanceledException) {
+                throw (OperationCanceledException) e;
+            }
+            if (!(e instanceof ErrorException)) {
+                throw AJDriver.s_AJMessages.createGeneralException(
+                        AJMessageKey.GENERAL_ERROR_WITH_STREAM_DETAIL.name(), new String[]{String.valueOf(e)});
+            }
+            String[] params = ((ErrorException)e).getMessageParams();
+            if (null == params || 0 == params.length) {
+                throw (ErrorException) e;
+            }
             // The producer is already stopped here. The first message parameter decides between a
             // network error and a general stream error.
-            if (((ErrorException)e).getMessageParams()[0].contains("Permission denied: connect")) {
+            if (String.valueOf(params[0]).contains("Permission denied: connect")) {
                 // Connection permission failures are reported as network errors.
                 throw AJDriver.s_AJMessages.createGeneralException(
                         AJMessageKey.NETWORK_CONNECTION_ERROR.name(), ((ErrorException)e).getMessageParams());
