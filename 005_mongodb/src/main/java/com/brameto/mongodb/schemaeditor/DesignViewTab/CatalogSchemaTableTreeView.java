@@ -286,6 +286,7 @@ public class CatalogSchemaTableTreeView {
         final Label description = new Label("Enter a new name for the table");
         final TextField newName = new TextField();
         final Button okButton = new Button("OK");
+        final SMObject tableToRename = getSelectedTreeItem().getValue();
 
         renameDialog.setAlignment(Pos.CENTER);
         renameDialog.add(description, 0, 0);
@@ -306,9 +307,8 @@ public class CatalogSchemaTableTreeView {
                 if (trimmedString.equals("")) {
                     UIUtils.createPopup("Invalid Value", "Table name cannot be empty.", 300, 150).show();
                 } else {
-                    // The rename applies to whatever is selected when OK is pressed, not the table
-                    // that was right-clicked.
-                    renameTable(getSelectedTreeItem().getValue(), trimmedString);
+                    // The rename applies to the table that was selected when the dialog was opened.
+                    renameTable(tableToRename, trimmedString);
                     renameDialog.getScene().getWindow().hide();
                 }
             }
@@ -583,7 +583,9 @@ public class CatalogSchemaTableTreeView {
                         // A hidden table is removed together with its subtree only when every
                         // descendant is also hidden, so a visible virtual table keeps its hidden
                         // parent table in view.
-                        node.getValue().getParent().getChildren().remove(node.getValue());
+                        if (node.getValue().getParent() != null) {
+                            node.getValue().getParent().getChildren().remove(node.getValue());
+                        }
                         // Removing the entry through the iterator keeps the map traversal valid
                         // and keeps pruned tables out of the top-level pass below.
                         nodeIterator.remove();
