@@ -98,6 +98,9 @@ public class FlatteningDialog{
 				// Flatten is skipped when every selected column was a primary key, but the dialog
 				// still closes.
 				if(!selectedColumns.isEmpty()){
+					if(numberOfElementsToFlatten_txt.getText().isEmpty()){
+						return;
+					}
 					// The text listener limits the field to numeric or empty text, so parseInt
 					// fails only on an empty field or a number too large for int.
 					CatalogSchemaTableTreeView.getInstance().flatten(selectedColumns,Integer.parseInt(numberOfElementsToFlatten_txt.getText()));
