@@ -325,6 +325,8 @@ public class SelectedSMObjectProperties
                     }
                     else {
                         columnFilter_Lbl.setText("No results found");
+                        columnFilter_previous.setDisable(true);
+                        columnFilter_next.setDisable(true);
                     }
                 }
             }
