@@ -225,9 +225,10 @@ public class SampleTabContents {
         Logger.getLogger(getClass()).trace(Loggers.logMethodEntry(new Object() {
         }.getClass().getEnclosingMethod().getName()));
         m_advPropsAccordian.setVisible(true);
-        // Old nodes are removed from the grid, but s_postConnPropertyNodes is not cleared here. It
-        // is only overwritten per property by the put calls below.
+        // Old nodes are removed from the grid, and s_postConnPropertyNodes is cleared so it only
+        // holds the nodes put by the calls below.
         m_advPropsGridPane.getChildren().clear();
+        SharedContents.s_postConnPropertyNodes.clear();
 
         // The row number of each by 1 each new addition
         int currNumRows = 0;
@@ -324,6 +325,7 @@ public class SampleTabContents {
         m_tablesToSampleTableView.getColumns().clear();
         m_tablesToSampleViewColumns.clear();
         m_tablesToSampleViewData.clear();
+        SharedContents.s_perTablePropertyNodes.clear();
 
         // This represents the column headers setup in the table
         // The order of strings must be the same as the order in createRow
@@ -336,6 +338,7 @@ public class SampleTabContents {
             m_tablesToSampleViewColumns.add("Schema");
         }
         m_tablesToSampleViewColumns.add("Collection Name");
+        final int fixedColumnCount = m_tablesToSampleViewColumns.size();
 
         for (AdvancedProperty prop : SharedContents.s_postConnProperties) {
             if (prop.isPerCollection()) {
@@ -349,9 +352,16 @@ public class SampleTabContents {
         for (TableInfo table : SharedContents.s_tableList) {
             // Each row is built by createRow in the same column order as the headers above. A row
             // only carries catalog or schema cells when that table's name is non-null, while the
-            // headers add those columns when any table has one. The cell factories index rows by
-            // the header position j.
-            m_tablesToSampleViewData.add(createRow(table));
+            // headers add those columns when any table has one, so missing cells are filled with
+            // empty strings here. The cell factories index rows by the header position j.
+            ObservableList<Object> row = createRow(table);
+            if (hasCatalogs && table.getCatalogName() == null) {
+                row.add(2, "");
+            }
+            if (hasSchemas && table.getSchemaName() == null) {
+                row.add(hasCatalogs ? 3 : 2, "");
+            }
+            m_tablesToSampleViewData.add(row);
         }
 
         ////////////////////////////////////
@@ -396,7 +406,7 @@ public class SampleTabContents {
             // CHECK selected column will provide checkbox
             // sample column will provide readable field
             // per table property columns will provide a textbox
-            if (j > 1 && j < m_tablesToSampleViewColumns.size() - SharedContents.s_perTablePropertyNodes.size()) {
+            if (j > 1 && j < fixedColumnCount) {
                 col.setCellValueFactory(new Callback<TableColumn.CellDataFeatures<ObservableList, String>, ObservableValue<String>>() {
                     public ObservableValue<String> call(TableColumn.CellDataFeatures<ObservableList, String> param) {
                         return new SimpleStringProperty(param.getValue().get(j).toString());
