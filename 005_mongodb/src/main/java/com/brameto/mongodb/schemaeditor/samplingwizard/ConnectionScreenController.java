@@ -547,8 +547,8 @@ public class ConnectionScreenController
     }
 
     /**
-     * This handler is shared by the DSN combo box and the enum combo boxes of the advanced
-     * properties. Any selection in either therefore uninitializes the native library first, then
+     * This handler is used by the DSN combo box. Any selection in it therefore uninitializes the
+     * native library first, then
      * reinitializes it from the selected DSN, or closes the connection if no DSN is selected.
      */
     EventHandler<ActionEvent> selectEvent = new EventHandler<ActionEvent>()
@@ -802,6 +802,7 @@ public class ConnectionScreenController
                 {
                    // where we couldn't list the driver options.
                     Logger.getLogger(getClass()).info("An error occurred while generating the DSN list.");
+                    dsnInfos.remove();
                 }
             }
             dsnComboBox.setItems(FXCollections.observableArrayList(dsnNames));
@@ -917,6 +918,12 @@ public class ConnectionScreenController
         {
             propertiesPane.setVisible(true);
         }
+        for (Node n : m_nodeRefs.values())
+        {
+            final Integer row = GridPane.getRowIndex(n);
+            propertiesGridPane.getChildren().removeIf(c -> row != null && row.equals(GridPane.getRowIndex(c)));
+        }
+        m_nodeRefs.clear();
         // New rows start after the rows already in the grid.
         int currNumRows = SharedContents.getRowCount(propertiesGridPane);
 
@@ -944,8 +951,17 @@ public class ConnectionScreenController
                 cb.setPrefWidth(Double.MAX_VALUE);
                 GridPane.setHgrow(cb, Priority.ALWAYS);
                 cb.setPromptText("Please select a value");
-                // Enum properties share selectEvent with the DSN combo box.
-                cb.setOnAction(selectEvent);
+                // Enum properties only recheck the Connect button.
+                cb.setOnAction(new EventHandler<ActionEvent>()
+                {
+                    @Override
+                    public void handle(
+                            ActionEvent event
+                    )
+                    {
+                        enableConnectBtn();
+                    }
+                });
                 if (null != prop.getDefaultValue() && !prop.getDefaultValue().isEmpty())
                     cb.setValue(prop.getDefaultValue());
                 m_nodeRefs.put(prop, cb);
