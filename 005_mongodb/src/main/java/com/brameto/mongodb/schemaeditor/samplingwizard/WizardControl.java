@@ -199,11 +199,8 @@ public class WizardControl extends AnchorPane {
                 Node source = getScreen("ProgressScreen");
                 Stage stage = (Stage) source.getScene().getWindow();
                 stayConnected = true;
-                // This reads s_result from an earlier run, because this run's sample threw; with
-                // no earlier result, the log line itself fails.
-                Logger.getLogger(getClass())
-                        .info("Sampling finished. " + SharedContents.s_result.getSchemaMap().getTables().size()
-                                + " table(s) sampled.");
+                // This run's sample threw, so there is no result of this run to log.
+                Logger.getLogger(getClass()).info("Sampling failed.");
                 stage.fireEvent(new WindowEvent(stage, WindowEvent.WINDOW_CLOSE_REQUEST));
                 throw new Exception(e);
             } else {
