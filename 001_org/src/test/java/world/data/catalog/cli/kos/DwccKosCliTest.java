@@ -124,6 +124,17 @@ class DwccKosCliTest {
         assertThat(run("--config-file", dir.resolve("absent.yaml").toString())).isEqualTo(-1);
     }
 
+    @Test
+    void configFileOptionWithAnEmptyValueIsGivenAsAFlag() throws Exception {
+        Path output = Files.createDirectories(dir.resolve("empty"));
+        Path config = Files.writeString(dir.resolve("empty.yaml"), "commands:\n"
+            + "  - catalog-postgres:\n      server: localhost\n      user: garvora\n      password: garvora\n"
+            + "      database: " + PG_DB + "\n      schema: sales\n      name: shop\n      agent: acme\n"
+            + "      output: " + output + "\n      dry-run:\n");
+        assertThat(run("--config-file", config.toString())).as(out.toString()).isZero();
+        assertThat(output.resolve("PostgreSQL.shop.dwec.ttl")).doesNotExist();
+    }
+
     /** catalog-postgres with dwcc's own options: the local PostgreSQL, login garvora/garvora (see .ci/run). */
     private static String[] catalogPostgres(Path output, String... options) throws Exception {
         Files.createDirectories(output);
