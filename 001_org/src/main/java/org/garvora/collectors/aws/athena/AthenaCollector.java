@@ -182,9 +182,8 @@ public class AthenaCollector extends AbstractCoreKosCollector<AthenaCollectorCon
 
         // List tables for this database.
         try {
-            // A single request with no pagination, so only the tables returned in this one
-            // response are cataloged.
-            athenaClient.listTableMetadata(ListTableMetadataRequest.builder().catalogName(config.getAthenaCatalogName()).databaseName(schemaName).build()).tableMetadataList()
+            // All result pages are read, so every table of the database is cataloged.
+            athenaClient.listTableMetadataPaginator(ListTableMetadataRequest.builder().catalogName(config.getAthenaCatalogName()).databaseName(schemaName).build()).tableMetadataList()
                     .forEach(table -> getCatalogModel().add(
                             schemaResource, KosTerms.hasTable, catalogTable(config, table, databaseAsset, schemaName)));
         } catch (SdkClientException | AthenaException exception) {
