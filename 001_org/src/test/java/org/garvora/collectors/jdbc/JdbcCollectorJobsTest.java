@@ -209,6 +209,13 @@ public class JdbcCollectorJobsTest {
         named(model, DWEC.DatabaseTable, "customer");
     }
 
+    /** A database id names one database only: with every database harvested it is ignored, and the run still harvests. */
+    @Test
+    void catalogPostgresWithoutDatabaseIgnoresADatabaseId() throws Exception {
+        Model model = run(new PostgresCommand(), "-A", "--exclude-database", "(?!" + DB + "$).*", "--database-id", "shop");
+        named(model, DWEC.DatabaseTable, "customer");
+    }
+
     @Test
     void catalogMysqlHarvestsTheDatabase() throws Exception {
         Model model = run(new MySqlCommand(), "-d", DB, "--enable-column-statistics");
@@ -285,6 +292,26 @@ public class JdbcCollectorJobsTest {
         Model model = ModelFactory.createDefaultModel();
         RDFDataMgr.read(model, Files.newInputStream(out), org.apache.jena.riot.Lang.TURTLE);
         named(model, DWEC.DatabaseView, "CUSTOMER_ORDERS");
+    }
+
+    /** An unencrypted key in the traditional (PKCS#1) PEM form is read as well. */
+    @Test
+    void catalogSnowflakeLogsInWithAnUnencryptedTraditionalPrivateKey() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        Path key = dir.resolve("rsa_key.pem");
+        try (JcaPEMWriter writer = new JcaPEMWriter(Files.newBufferedWriter(key))) {
+            writer.writeObject(generator.generateKeyPair().getPrivate());
+        }
+        assertThat(Files.readString(key)).startsWith("-----BEGIN RSA PRIVATE KEY-----");
+        System.setProperty("stubs.jdbc.snowflake.password", "garvora");
+        Path out = dir.resolve("catalog.ttl");
+        assertThat(DwccJobs.run(SnowflakeCommand.class, out, "https://catalog.test/", null, "test", "-s", "localhost", "-u", "garvora",
+                "-r", "SYSADMIN", "-d", "GARVORA_SF_TEST", "-S", "SALES", "--jdbc-property", "db=GARVORA_SF_TEST",
+                "--private-key-file", key.toString())).isZero();
+        Model model = ModelFactory.createDefaultModel();
+        RDFDataMgr.read(model, Files.newInputStream(out), org.apache.jena.riot.Lang.TURTLE);
+        named(model, DWEC.DatabaseTable, "CUSTOMER");
     }
 
     /**
