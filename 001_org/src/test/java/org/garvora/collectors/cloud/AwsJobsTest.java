@@ -11,6 +11,7 @@ import static org.garvora.collectors.cloud.CloudJobs.titles;
 import java.nio.file.Path;
 
 import org.apache.jena.rdf.model.Model;
+import org.apache.jena.vocabulary.DCTerms;
 import org.garvora.AWSKosTerms;
 import org.garvora.collectors.aws.athena.AthenaCollectorCommand;
 import org.garvora.collectors.aws.dynamodb.DynamoDbCollector;
@@ -25,7 +26,13 @@ import org.junit.jupiter.api.Nested;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
 import stubs.aws.AwsStub;
+import world.data.dwec.DWEC;
+import world.data.dwec.DWECJdbcTypes;
 
 /**
  * The AWS jobs against the AWS stand-in, reached as a user reaches it: aws.endpointUrl and dummy keys.
@@ -117,6 +124,38 @@ class AwsJobsTest {
             assertThat(literals(read(out), AWSKosTerms.amazonResourceNumber))
                     .containsExactlyInAnyOrder("arn:aws:s3:::raw-events", "arn:aws:s3:::raw-events/2024/02/events.csv");
         }
+
+        /**
+         * More databases, and more tables in one database, than one page of the listings holds (50):
+         * every page is read; a column's parameterized type maps by its base name.
+         */
+        @Test
+        void athenaReadsEveryPageOfTheDatabaseAndTableListings() throws Exception {
+            ObjectNode data = (ObjectNode) new ObjectMapper().readTree(CloudJobs.data("aws.json"));
+            ArrayNode databases = ((ObjectNode) data.get("glue")).putArray("databases");
+            for (int i = 0; i < 60; i++) {
+                ArrayNode tables = databases.addObject().put("Name", "db" + i).putArray("Tables");
+                for (int j = 0; i == 0 && j < 60; j++) {
+                    tables.addObject().put("Name", "t" + j).putObject("StorageDescriptor").putArray("Columns")
+                            .addObject().put("Name", "amount" + j).put("Type", "decimal(10,2)");
+                }
+            }
+            Path file = dir.resolve("athena-pages.json");
+            new ObjectMapper().writeValue(file.toFile(), data);
+            AwsStub pages = AwsStub.start(0, file.toFile());
+            try {
+                System.setProperty("aws.endpointUrl", "http://127.0.0.1:" + pages.port());
+                Path out = dir.resolve("athena-pages.ttl");
+                assertThat(run(new AthenaCollectorCommand(), out, "--aws-region", "us-east-1")).isZero();
+                Model model = read(out);
+                assertThat(titles(model)).contains("db59", "t59");
+                assertThat(model.listObjectsOfProperty(model.listSubjectsWithProperty(DCTerms.title, "amount59").next(), DWEC.jdbcType)
+                        .toList()).containsExactly(DWECJdbcTypes.DECIMAL);
+            } finally {
+                pages.stop();
+            }
+        }
+
         @Test
         void aDryRunOnlyChecksTheConnectionAndWritesNoCatalog() {
             var log = capture(S3Collector.class);
