@@ -130,6 +130,20 @@ class LegacyCollectorJobsTest {
         assertThat(ask(catalog, "?v a dwec:DatabaseView ; dct:identifier 'big_orders'")).isTrue();
     }
 
+    /** Two single-column foreign keys to one table in another schema: both are kept, each pointing at that table. */
+    @Test
+    void genericJdbcForeignKeysReferToTheirOwnSchemasTable() throws Exception {
+        LegacyJobs.createDatabase(LegacyJobs.PG_ADMIN_URL, "jdbc:postgresql://localhost:5432/legacy_generic_fk_test", "legacy_generic_fk_test",
+            "create schema crm",
+            "create table crm.customer (id integer primary key)",
+            "create table orders (id integer primary key, billed_to integer references crm.customer(id), shipped_to integer references crm.customer(id))");
+        assertThat(LegacyJobs.run("catalog-generic", "-a", "acme", "-n", "fk", "-o", out.getPath(), "-j",
+            "jdbc:postgresql://localhost:5432/legacy_generic_fk_test", "-u", LegacyJobs.USER, "-P", LegacyJobs.PASSWORD, "-A")).isZero();
+        final Model catalog = LegacyJobs.catalog(out, "generic.fk.dwec.ttl");
+        assertThat(count(catalog, "?o dct:identifier 'orders' ; csvw:tableSchema/csvw:foreignKey/csvw:reference/csvw:resource ?c . "
+            + "?c dct:identifier 'customer' ; dct:isPartOf/dct:identifier 'crm'")).isEqualTo(2);
+    }
+
     @Test
     void badLoginEndsWithTheCollectorsAuthenticationMessage() {
         assertThat(LegacyJobs.run("catalog-generic", "-a", "acme", "-n", "denied", "-o", out.getPath(),
