@@ -74,7 +74,7 @@ public class SigmaConfiguration extends ApiCollectorConfig {
     Map<String, String> getApiHttpHeaderMap() {
         return apiHttpHeaders == null ? Collections.emptyMap() : apiHttpHeaders.stream()
             .filter(Objects::nonNull)
-            .map(s -> s.split("="))
+            .map(s -> s.split("=", 2))
             .filter(values -> values.length == 2)
             .filter(values -> !StringUtils.isEmpty(values[0]))
             .filter(values -> !StringUtils.isEmpty(values[1]))
