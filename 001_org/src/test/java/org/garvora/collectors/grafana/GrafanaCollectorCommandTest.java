@@ -14,6 +14,7 @@ import org.apache.jena.rdf.model.Model;
 import org.apache.jena.riot.RDFDataMgr;
 import org.apache.jena.vocabulary.DCTerms;
 import org.apache.jena.vocabulary.RDF;
+import org.garvora.GrafanaKosTerms;
 import org.garvora.collectors.ServiceJobs;
 import org.garvora.collectors.grafana.api.Folder;
 import org.garvora.collectors.grafana.api.GrafanaApi;
@@ -67,6 +68,20 @@ class GrafanaCollectorCommandTest {
         Model model = RDFDataMgr.loadModel(output.toString());
         assertThat(model.listSubjectsWithProperty(DCTerms.identifier, "grafana").toList())
                 .containsExactlyElementsOf(model.listSubjectsWithProperty(RDF.type, DWEC.Catalog).toList());
+    }
+
+    @Test
+    void aPlaylistLinksOnlyTheDashboardsThatExist() {
+        ((ArrayNode) data.get("playlists").get(0).get("items")).addObject().put("type", "dashboard_by_id").put("value", "13");
+        Path output = dir.resolve("grafana.ttl");
+
+        int exit = ServiceJobs.run(GrafanaCollectorCommand.class, "--grafana-api-base-url", api(), "--grafana-api-token", "glsa_test",
+                "-c", "acme", "-b", "https://acme.example/", "-n", "grafana", "-o", output.toString());
+
+        assertThat(exit).isZero();
+        Model model = RDFDataMgr.loadModel(output.toString());
+        assertThat(model.listObjectsOfProperty(GrafanaKosTerms.includesGrafanaDashboard).toList()).hasSize(2)
+                .allMatch(dashboard -> dashboard.asResource().hasProperty(DCTerms.title));
     }
 
     @Test
