@@ -92,6 +92,13 @@ class AzureJobsTest {
     }
 
     @Test
+    void adfCatalogsAnActivityWhoseDatasetIsGone() {
+        Path out = dir.resolve("adf-scratch.ttl");
+        assertThat(run(new AdfCollectorCommand(), out, with("--include-data-factory", "adf-scr.*"))).isZero();
+        assertThat(titles(read(out))).contains("adf-scratch", "tidy_up", "List leftovers");
+    }
+
+    @Test
     void aRefusedClientSecretEndsInTheAdfCollectorsErrorAndNoFactory() {
         var log = capture(AbstractBaseKosCollector.class);
         Path out = dir.resolve("adf-refused.ttl");
