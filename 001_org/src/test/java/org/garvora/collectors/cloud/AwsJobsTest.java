@@ -109,6 +109,14 @@ class AwsJobsTest {
     class Rules {
 
         @Test
+        void quickSightCatalogsADataSetWhoseDataSourceIsGoneAndTheDataSetsAfterIt() {
+            Path out = dir.resolve("quicksight.ttl");
+            assertThat(run(new QuickSightCommand(), out, "--aws-region", "us-east-1", "--aws-account-id", "111122223333"))
+                    .isZero();
+            assertThat(titles(read(out))).contains("Returns", "Orders");
+        }
+
+        @Test
         void s3SkipsABucketWithMoreObjectsThanTheLimitAndKeepsTheRest() {
             Path out = dir.resolve("s3-limit.ttl");
             assertThat(run(new S3CollectorCommand(), out, "--aws-region", "us-east-1", "--max-resources", "2")).isZero();
