@@ -85,6 +85,16 @@ class DbtJobsTest {
     }
 
     @Test
+    void localProjectWithAnEmptyProfilesFile(@TempDir Path dir) throws Exception {
+        Path profiles = Files.createFile(dir.resolve("profiles.yml"));
+        PlatformJobs.Run run = PlatformJobs.runHere(new LocalDbtCommand(), dir, "-d", ARTIFACTS.toString(), "-P", profiles.toString());
+
+        assertThat(run.exitCode()).isZero();
+        Resource project = run.catalog().listSubjectsWithProperty(RDF.type, DbtKosTerms.DbtProject).next();
+        assertThat(titles(run.catalog(), project, DbtKosTerms.hasDbtResource)).contains("stg_customers", "customer_orders");
+    }
+
+    @Test
     void cloudRunArtifactsFromTheStandIn(@TempDir Path dir) throws Exception {
         try (PlatformStubs stubs = PlatformJobs.startStubs(dir, "dbtcloud/dbtcloud.json", "dbt")) {
             PlatformJobs.Run run = PlatformJobs.runAgainstStubs(dir, DbtCloudCommand.class,
