@@ -3,11 +3,16 @@ package org.garvora.collectors.thoughtspot;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.NullNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
+import org.apache.jena.rdf.model.Model;
+import org.apache.jena.riot.RDFDataMgr;
+import org.garvora.ThoughtspotKosTerms;
 import org.garvora.collectors.ServiceJobs;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -42,7 +47,11 @@ class ThoughtspotCollectorCommandTest {
     }
 
     private int run(Path output, String password, String... more) throws Exception {
-        List<String> args = new java.util.ArrayList<>(List.of("--hostname", "localhost:" + thoughtspot.port(),
+        return run(thoughtspot, output, password, more);
+    }
+
+    private int run(ThoughtspotStub server, Path output, String password, String... more) throws Exception {
+        List<String> args = new java.util.ArrayList<>(List.of("--hostname", "localhost:" + server.port(),
                 "--username", "analyst", "--password", password,
                 "-c", "acme", "-b", "https://acme.example/", "-n", "ts", "-o", output.toString()));
         args.addAll(List.of(more));
@@ -81,5 +90,26 @@ class ThoughtspotCollectorCommandTest {
 
         assertThat(Files.readString(dir.resolve("relogin.ttl"))).contains("\"Revenue by region\"", "\"finance\"");
         assertThat(thoughtspot.requests.stream().filter(r -> r.endsWith("auth/token/full")).count() - logins).isGreaterThan(2);
+    }
+
+    @Test
+    void keyColumnsAreKeysAndAnAnswerWithoutSqlIsStillCataloged() throws Exception {
+        ObjectNode data = (ObjectNode) new ObjectMapper().readTree(Path.of("../stubs/services/data/thoughtspot.json").toFile());
+        ((ObjectNode) data.at("/metadata/LOGICAL_COLUMN/0/metadata_detail")).put("isPrimaryKey", true);
+        ((ObjectNode) data.at("/metadata/LOGICAL_TABLE/0/metadata_detail/columns/0")).put("isPrimaryKey", true);
+        ((ObjectNode) data.path("sql")).set("ans-1", NullNode.getInstance());
+        ThoughtspotStub stub = new ThoughtspotStub(data);
+        stub.start(0, dir.resolve("stub.p12").toString());
+        Path output = dir.resolve("keys.ttl");
+        try {
+            assertThat(run(stub, output, "ts-pass")).isZero();
+        } finally {
+            stub.close();
+        }
+
+        assertThat(Files.readString(output)).contains("\"Revenue by region\"");
+        Model catalog = RDFDataMgr.loadModel(output.toString());
+        assertThat(catalog.listObjectsOfProperty(ThoughtspotKosTerms.isPrimaryKey).mapWith(key -> key.asLiteral().getBoolean()).toList())
+                .containsOnly(true);
     }
 }
