@@ -17,6 +17,7 @@ import javax.ws.rs.client.ClientRequestFilter;
 import javax.ws.rs.core.UriBuilder;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import org.apache.jena.query.QueryExecutionFactory;
 import org.apache.jena.rdf.model.Model;
@@ -81,6 +82,30 @@ class SigmaCollectorJobTest {
         assertThat(ask(catalog, "?team dct:title 'Analysts' ; sigma:hasMembers ?m . ?m dct:title 'Bo Builder' . "
             + "?ws dct:title 'Finance' ; sigma:hasGrants ?g ; sigma:containsSigmaResource ?wb . ?wb dct:title 'Sales overview' . "
             + "?page dct:title 'Summary' ; sigma:containsDataElement ?e . ?e dct:title 'Orders' ; sigma:query ?sql")).isTrue();
+    }
+
+    @Test
+    void anElementWithoutAQueryAndAMemberWithoutAHomeFolderAreStillCataloged() throws Exception {
+        ObjectNode data = (ObjectNode) SigmaStub.readFolder(Path.of("../stubs/services/data/sigma"));
+        ((ObjectNode) data.at("/members/2")).remove("homeFolderId");
+        ((ArrayNode) data.at("/workbooks/0/queries")).remove(1);
+        String address = "127." + ThreadLocalRandom.current().nextInt(1, 255) + ".0." + ThreadLocalRandom.current().nextInt(2, 255);
+        Files.writeString(dir.resolve("hosts-plain"), address + " " + HOST + "\n");
+        Path out = Files.createDirectories(dir.resolve("out-plain"));
+        int exit;
+        try (SigmaStub plain = new SigmaStub(data)) {
+            plain.start(address, 443, dir.resolve("stub.p12").toString());
+            exit = ServiceJobs.runMainInNewJvm(List.of("-Djdk.net.hosts.file=" + dir.resolve("hosts-plain"), "-Dlogdir=" + dir,
+                    "-Djavax.net.ssl.trustStore=" + dir.resolve("trust.p12"), "-Djavax.net.ssl.trustStorePassword=changeit"),
+                dir.resolve("plain.log"), DwccKosCli.class, "catalog-sigma", "--sigma-clientid", "sigma-client",
+                "--sigma-api-token", "sigma-secret", "--sigma-cloud-provider", "gcp", "-a", "acme", "-n", "sigma", "-o", out.toString());
+        }
+
+        assertThat(exit).as(Files.readString(dir.resolve("plain.log"))).isZero();
+        Model catalog = RDFDataMgr.loadModel(out.resolve("Sigma.sigma.dwec.ttl").toString());
+        assertThat(ask(catalog, "?page dct:title 'Summary' ; sigma:containsDataElement ?e . ?e dct:title 'Revenue by region' . "
+            + "FILTER NOT EXISTS { ?e sigma:query ?sql }")).isTrue();
+        assertThat(ask(catalog, "?m dct:title 'Old Timer' . FILTER NOT EXISTS { ?m sigma:hasHomeFolder ?f }")).isTrue();
     }
 
     @Test
