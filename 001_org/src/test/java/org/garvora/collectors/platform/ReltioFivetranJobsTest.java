@@ -68,6 +68,18 @@ class ReltioFivetranJobsTest {
     }
 
     @Test
+    void reltioPasswordWithReservedCharacters(@TempDir Path dir) throws Exception {
+        try (PlatformStubs stubs = PlatformJobs.startStubs(dir, "reltio/reltio.json", "reltio/configuration.json")) {
+            PlatformJobs.Run run = PlatformJobs.runAgainstStubs(dir, ReltioCollectorCommand.class, "--reltio-tenant-url",
+                "https://test.reltio.com/reltio/api/garvora1", "--reltio-api-username", "ops.user",
+                "--reltio-auth-api-token", "cmVsdGlvX3VpOm1ha2l0YQ==", "--reltio-api-password", "pa+ss&word%1");
+
+            assertThat(run.exitCode()).as(run.log()).isZero();
+            assertReltioCatalog(run.catalog());
+        }
+    }
+
+    @Test
     void reltioBadPasswordFailsTheDryRun(@TempDir Path dir) throws Exception {
         try (PlatformStubs stubs = PlatformJobs.startStubs(dir, "reltio/reltio.json", "reltio/configuration.json")) {
             PlatformJobs.Run run = PlatformJobs.runAgainstStubs(dir, ReltioCollectorCommand.class,
