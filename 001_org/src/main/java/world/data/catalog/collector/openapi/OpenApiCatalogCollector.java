@@ -456,7 +456,7 @@ public class OpenApiCatalogCollector extends FileSourcedCatalogCollector {
 
             // Type and properties are read from the referenced schema when this one is only a
             // reference.
-            SchemaType populatedSchema = schema.isReference() ? schema.getReferencedSchema() : schema;
+            SchemaType populatedSchema = schema.getReferencedSchema() == null ? schema : schema.getReferencedSchema();
 
             String schemaRawType = populatedSchema.getType();
             if (schemaRawType != null) {
@@ -488,7 +488,7 @@ public class OpenApiCatalogCollector extends FileSourcedCatalogCollector {
                 // The referenced item schema is cataloged, but under the reference's name if it
                 // has one. Otherwise the context gains an "items" step, for example {"Pet",
                 // "items"}.
-                SchemaType populatedItemsSchema = itemsSchema.isReference() ? itemsSchema.getReferencedSchema() : itemsSchema;
+                SchemaType populatedItemsSchema = itemsSchema.getReferencedSchema() == null ? itemsSchema : itemsSchema.getReferencedSchema();
                 List<String> itemsSchemaContext = new ArrayList<>(Arrays.asList(resolvedSchemaContext));
                 itemsSchemaContext.add("items");
                 Resource itemsSchemaResource = catalogSchema(asset, populatedItemsSchema, itemsSchema.getReferenceName(),
