@@ -95,7 +95,7 @@ public class SchemaType extends ReferenceableObject<SchemaType> {
 
 			for (SchemaType childSchema: allOf) {
 				
-				if (childSchema.isReference()) {
+				if (childSchema.getReferencedSchema() != null) {
 					childSchema = childSchema.getReferencedSchema();
 				}
 				
@@ -124,7 +124,7 @@ public class SchemaType extends ReferenceableObject<SchemaType> {
 
 			for (SchemaType childSchema: allOf) {
 				
-				if (childSchema.isReference()) {
+				if (childSchema.getReferencedSchema() != null) {
 					childSchema = childSchema.getReferencedSchema();
 				}
 				
