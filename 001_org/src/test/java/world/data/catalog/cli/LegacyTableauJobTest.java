@@ -3,7 +3,11 @@ package world.data.catalog.cli;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import org.apache.jena.query.QueryExecutionFactory;
 import org.apache.jena.rdf.model.Model;
@@ -97,6 +101,42 @@ class LegacyTableauJobTest {
         // no databases, and with them no tables and custom SQL tables
         assertThat(count(catalog, "{ ?d a dwec:Database } UNION { ?d a dwec:TableauCustomSQLTable } UNION { ?d a dwec:DatabaseTable }")).isZero();
         assertThat(count(catalog, "?w a dwec:TableauWorkbook")).isEqualTo(1);
+    }
+
+    @Test
+    void viewImagesAndCustomSqlOnAFileDatabaseAreCataloged() throws Exception {
+        // the same site, plus an image for v1 only and a custom SQL table on a file database (no database server)
+        final File data = new File(out, "data");
+        final File images = new File(data, "images");
+        images.mkdirs();
+        final File source = new File(getClass().getResource("tableau").toURI());
+        Files.copy(new File(source, "server.json").toPath(), new File(data, "server.json").toPath());
+        Files.write(new File(images, "v1.png").toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        final ObjectMapper mapper = new ObjectMapper();
+        final ObjectNode metadata = (ObjectNode) mapper.readTree(new File(source, "metadata.json"));
+        metadata.withArray("databases").addObject().put("id", "g-db2").put("luid", "db2").put("name", "people.csv")
+            .put("connectionType", "textscan").putArray("tables");
+        ((ObjectNode) metadata.withArray("embeddedDatasources").get(1)).withArray("upstreamDatabases").addObject().put("luid", "db2");
+        final ObjectNode customSql = metadata.withArray("customSQLTables").addObject().put("id", "cs2").put("name", "People SQL")
+            .put("query", "select region from people");
+        customSql.putObject("database").put("luid", "db2");
+        final ObjectNode column = customSql.putArray("columns").addObject().put("id", "csc2").put("name", "region");
+        column.putArray("downstreamTables").addObject().put("id", "t3").put("luid", "tl3").put("name", "people")
+            .putObject("database").put("id", "g-db2").put("name", "people.csv");
+        mapper.writeValue(new File(data, "metadata.json"), metadata);
+        final TableauStub withImages = new TableauStub(0, data).start();
+        try {
+            assertThat(LegacyJobs.run("catalog-tableau", "-a", "acme", "-n", "tab", "-o", out.getPath(), "--tableau-api-base-url",
+                "http://localhost:" + withImages.getPort() + "/api/3.19", "--tableau-username", "alice", "--tableau-password", "secret")).isZero();
+        } finally {
+            withImages.stop();
+        }
+        final Model catalog = LegacyJobs.catalog(out, "Tableau.tab.dwec.ttl");
+        assertThat(count(catalog, "?x a dwec:TableauCustomSQLTable ; dct:identifier 'cs2'")).isEqualTo(1);
+        assertThat(count(catalog, "{ ?v a dwec:TableauView } UNION { ?v a dwec:TableauDashboard }")).isEqualTo(3);
+        // the server has no image for v2 and v3: they get none, not the error body
+        assertThat(count(catalog, "?i a dwec:Image")).isEqualTo(1);
+        assertThat(count(catalog, "?v dct:identifier 'v1' ; dwec:previewImage/dwec:externalUrl ?url . FILTER(STR(?url) = 'data:image/png;base64,iVBORw==')")).isEqualTo(1);
     }
 
     @Test
