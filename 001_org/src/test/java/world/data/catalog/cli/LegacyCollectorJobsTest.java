@@ -53,6 +53,22 @@ class LegacyCollectorJobsTest {
     }
 
     @Test
+    void openApiReferencesToArrayDefinitionsOtherFilesAndMissingDefinitionsAreCataloged() throws Exception {
+        final Path spec = out.toPath().resolve("zoo.json");
+        Files.writeString(spec, "{\"swagger\": \"2.0\", \"info\": {\"title\": \"Zoo\", \"version\": \"1\"}, \"host\": \"zoo.example.test\", \"paths\": {"
+            + "\"/animals\": {\"get\": {\"parameters\": [{\"name\": \"body\", \"in\": \"body\", \"schema\": {\"$ref\": \"common.json#/definitions/Filter\"}}],"
+            + " \"responses\": {\"200\": {\"description\": \"Animals\", \"schema\": {\"$ref\": \"#/definitions/Animals\"}}}}},"
+            + "\"/keepers\": {\"get\": {\"responses\": {\"200\": {\"description\": \"Keepers\", \"schema\": {\"$ref\": \"#/definitions/Keeper\"}}}}}},"
+            + "\"definitions\": {\"Animals\": {\"type\": \"array\", \"items\": {\"$ref\": \"#/definitions/Animal\"}},"
+            + " \"Animal\": {\"type\": \"object\", \"properties\": {\"name\": {\"type\": \"string\"}}}}}");
+        assertThat(LegacyJobs.run("catalog-openapi", "-a", "acme", "-n", "zoo", "-o", out.getPath(), "-J", spec.toString())).isZero();
+        final Model catalog = LegacyJobs.catalog(out, "openapi.zoo.dwec.ttl");
+        // the array definition, first reached through the response's $ref, keeps its items
+        assertThat(ask(catalog, "?s a oa:Schema ; dct:title 'Animals' ; oa:arrayItems ?i . ?i dct:title 'Animal'")).isTrue();
+        assertThat(count(catalog, "?o a oa:Operation")).isEqualTo(2);
+    }
+
+    @Test
     void informationSchemaExportIsCataloged() throws Exception {
         final Path dir = Files.createDirectories(out.toPath().resolve("csv"));
         Files.writeString(dir.resolve("tables.csv"), "TABLE_SCHEMA,TABLE_NAME,TABLE_TYPE,TABLE_DESCRIPTION\n"
