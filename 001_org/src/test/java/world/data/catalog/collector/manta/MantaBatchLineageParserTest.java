@@ -45,6 +45,21 @@ class MantaBatchLineageParserTest {
     }
 
     @Test
+    void anEtlSessionFedByATableAndAnotherSessionKeepsItsTableLineage() throws Exception {
+        final String session = "IFPC/repo/folder/wf/spec1/job1";
+        final String upstream = "IFPC/repo/folder/wf/spec0/job0";
+        final ParsedLineageData data = parse(ORDERS + "," + session, upstream + "," + session, session + "," + SUMMARY);
+        final EtlJob job = data.getEtlJobRelations().keySet().stream().filter(j -> "job1".equals(j.getEtlJobName())).findAny().orElseThrow();
+        assertThat(edges(data.getEtlJobRelations().get(job))).containsExactly("Oracle:srv:db:sch:ORDERS -> Oracle:srv:db:sch:SUMMARY");
+    }
+
+    @Test
+    void aThreePartFileRecordDoesNotEndTheFile() throws Exception {
+        final ParsedLineageData data = parse("Filesystem/srv/in.csv," + ORDERS, ORDERS + "," + SUMMARY);
+        assertThat(edges(data.getTableOnlyRelations())).contains("Oracle:srv:db:sch:ORDERS -> Oracle:srv:db:sch:SUMMARY");
+    }
+
+    @Test
     void sevenPartRecordsSkipTheExtraElementAndShortOnesAreSteps() throws Exception {
         final ParsedLineageData data = parse(
             "PostgreSQL/extra/srv/db/sch/SRC/COL,Oracle/srv/db/sch/BROKEN",
