@@ -1442,7 +1442,15 @@ public class AJClient
 
             GetCatalogImportStatusRequest getCatalogImportStatusRequest = new GetCatalogImportStatusRequest();
 
-            GetCatalogImportStatusResult result = detectionGlueClient.getCatalogImportStatus(getCatalogImportStatusRequest);
+            GetCatalogImportStatusResult result;
+            try
+            {
+                result = detectionGlueClient.getCatalogImportStatus(getCatalogImportStatusRequest);
+            }
+            finally
+            {
+                detectionGlueClient.shutdown();
+            }
 
            if(null != result)
             {
