@@ -79,7 +79,7 @@ public class Athena {
     public static final int AJ_DOUBLE_FLOAT_PRECISION = 53;
     public static final int AJ_FRACTIONAL_SECOND_PRECISION = 3 ;// Up to 3 digits for fractional seconds of precision.
     public static final int AJ_DECIMAL_MAX_PRECISION = 38;
-    public static final int AJ_DECIMAL_MAX_SCALE = 0;
+    public static final int AJ_DECIMAL_MAX_SCALE = AJ_DECIMAL_MAX_PRECISION;
     /**
      * Per AJPropertyKey, 0 means no limit on name length. Schema names instead default to 256.
      */
