@@ -98,6 +98,9 @@ public class AJStreamResultSet extends AJBaseResultSet
       // The producer is stopped and the queue drained before rethrowing, so no background job
       // outlives a failed construction.
       shutdownServices();
+      if (e instanceof OperationCanceledException) {
+        throw (OperationCanceledException) e;
+      }
       if (!(e instanceof ErrorException)) {
         throw AJDriver.s_AJMessages.createGeneralException(AJMessageKey.GENERAL_ERROR_WITH_STREAM_DETAIL.name(), new String[]{ String.valueOf(e) });
       }
