@@ -109,6 +109,27 @@ class JdbcDriverTest
     }
 
     @Test
+    void preparedStatementWithALikeEscapeAfterItsParameter() throws Exception
+    {
+        try (Connection conn = connection(); Statement stmt = conn.createStatement())
+        {
+            stmt.execute("CREATE TABLE jdbc_like (id INTEGER, name VARCHAR(20))");
+            stmt.executeUpdate("INSERT INTO jdbc_like VALUES (1,'a_1'),(2,'a_2'),(3,'ab')");
+            try (PreparedStatement ps = conn.prepareStatement(
+                "SELECT id FROM jdbc_like WHERE name LIKE 'a%' AND id > ? AND name LIKE 'a!_%' ESCAPE '!'"))
+            {
+                ps.setInt(1, 1);
+                try (ResultSet rs = ps.executeQuery())
+                {
+                    assertTrue(rs.next());
+                    assertEquals(2, rs.getInt(1));
+                    assertFalse(rs.next());
+                }
+            }
+        }
+    }
+
+    @Test
     void arrayResultSetHasARowForEachElement() throws Exception
     {
         try (Connection conn = connection())
