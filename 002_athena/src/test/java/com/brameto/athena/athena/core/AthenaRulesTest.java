@@ -53,6 +53,15 @@ class AthenaRulesTest
             StandIn.stub().lastCredential());
     }
 
+    @Test
+    void aUrlValueKeepsItsEqualsSigns()
+    {
+        Properties props = new Properties();
+        assertTrue(AJCoreUtils.parseSubName("//athena.us-east-1.amazonaws.com:443;S3OutputLocation=s3://bucket/dt=2024/",
+            props));
+        assertEquals("s3://bucket/dt=2024/", props.getProperty("S3OutputLocation"));
+    }
+
     private static AJEscapedQuery escape(String sql) throws Exception
     {
         return AJUtilities.removeEscapeSequencesAndDetermineStmtType(sql, new JDBCEscaper(), new AJReplacer());
@@ -67,6 +76,8 @@ class AthenaRulesTest
         assertEquals("SELECT CAST(x AS integer) FROM t",
             escape("SELECT {fn CONVERT(x, SQL_INTEGER)} FROM t").m_escapedQuery);
         assertEquals(AJStatementType.ROW_COUNT_STATEMENT, escape("-- c\nINSERT INTO t VALUES (1)").m_stmtType);
+        assertEquals("SELECT CASE WHEN STRPOS(SUBSTR('abcabc', 4), 'c') > 0 THEN STRPOS(SUBSTR('abcabc', 4), 'c') + (4) - 1"
+            + " ELSE 0 END", escape("SELECT {fn LOCATE('c', 'abcabc', 4)}").m_escapedQuery);
     }
 
     @Test
