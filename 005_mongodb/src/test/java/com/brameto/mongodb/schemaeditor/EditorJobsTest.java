@@ -185,6 +185,23 @@ class EditorJobsTest {
         assertEquals("sales", fx(() -> table("orders_items").getAttributes().get("parent")));
     }
 
+    /** The rename dialog renames the table it was opened for, though the tree's selection moved meanwhile. */
+    @Test
+    @Order(2)
+    void renameDialogKeepsItsTableWhenTheSelectionMoves() throws Exception {
+        fx(() -> { clickTable("orders_items", MouseButton.SECONDARY, "Rename Table").fire(); return null; });
+        Stage rename = window("Rename table");
+        fx(() -> {
+            var tree = CatalogSchemaTableTreeView.getInstance().getTree();
+            tree.getSelectionModel().select(tree.getRoot().getChildren().get(0));
+            find(rename.getScene().getRoot(), TextField.class, t -> true).setText("lines");
+            labeled(rename.getScene().getRoot(), Button.class, "OK").fire();
+            return null;
+        });
+        assertTrue(fx(EditorJobsTest::tableNames).contains("lines"));
+        fx(() -> CatalogSchemaTableTreeView.getInstance().renameTable(table("lines"), "orders_items"));
+    }
+
     @Test
     @Order(3)
     void columnGridAddsEditsAndDeletesColumns() throws Exception {
