@@ -1387,7 +1387,7 @@ public class AJClient
             {
                 throw new ErrorException(
                         DiagState.DIAG_CONN_TIMEOUT_EXPIRED,
-                        105,
+                        DSDriver.COMMON_JDBC_COMPONENT_ID,
                         CommonJDBCMessageKey.CONN_LOGINTIMEOUT_ERR.name(),
                         new String[]{exception.getCause().getMessage() == null ? "None" : exception.getCause().getMessage()});
             }
@@ -1396,7 +1396,7 @@ public class AJClient
             {
                 throw new ErrorException(
                         DiagState.DIAG_CONN_TIMEOUT_EXPIRED,
-                        105,
+                        DSDriver.COMMON_JDBC_COMPONENT_ID,
                         CommonJDBCMessageKey.CONN_LOGINTIMEOUT_ERR.name(),
                         new String[]{exception.getCause().getMessage() == null ? "None" : exception.getCause().getMessage()});
             }

@@ -193,7 +193,7 @@ public abstract class DSCommonConnection extends DSIConnection
                         getWarningListener().postWarning(
                                 new Warning(
                                         WarningCode.GENERAL_WARNING,
-                                        105, CommonJDBCMessageKey.CONN_BAD_PROPERTY
+                                        DSDriver.COMMON_JDBC_COMPONENT_ID, CommonJDBCMessageKey.CONN_BAD_PROPERTY
                                         .name(), new String[] {
                                                 "IgnoreTransactions",
                                                 ignoreTransactions.getString(),
@@ -206,7 +206,7 @@ public abstract class DSCommonConnection extends DSIConnection
                     getWarningListener().postWarning(
                             new Warning(
                                     WarningCode.GENERAL_WARNING,
-                                    105,
+                                    DSDriver.COMMON_JDBC_COMPONENT_ID,
                                     CommonJDBCMessageKey.CONN_BAD_PROPERTY
                                     .name(), new String[] {
                                             "IgnoreTransactions",
@@ -231,7 +231,7 @@ public abstract class DSCommonConnection extends DSIConnection
                             getWarningListener().postWarning(
                                     new Warning(
                                             WarningCode.GENERAL_WARNING,
-                                            105, CommonJDBCMessageKey.CONN_BAD_PROPERTY
+                                            DSDriver.COMMON_JDBC_COMPONENT_ID, CommonJDBCMessageKey.CONN_BAD_PROPERTY
                                             .name(), new String[] {
                                                     "ClaimTransactionSupportWhenIgnoreTransactionsEnabled",
                                                     claimTransactionSupport.getString(),
@@ -244,7 +244,7 @@ public abstract class DSCommonConnection extends DSIConnection
                         getWarningListener().postWarning(
                                 new Warning(
                                         WarningCode.GENERAL_WARNING,
-                                        105,
+                                        DSDriver.COMMON_JDBC_COMPONENT_ID,
                                         CommonJDBCMessageKey.CONN_BAD_PROPERTY
                                         .name(), new String[] {
                                                 "ClaimTransactionSupportWhenIgnoreTransactionsEnabled",

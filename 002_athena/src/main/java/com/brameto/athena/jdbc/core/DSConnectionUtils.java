@@ -81,7 +81,7 @@ public class DSConnectionUtils {
                 if(null != warningListener)  {
                     final String[] PARAM_LIST = { "Auth_Token_Expiry_Buffer", value.getString(), "Integers"};
                     warningListener.postWarning(new Warning(WarningCode.GENERAL_WARNING,
-                            105, CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(), PARAM_LIST));
+                            DSDriver.COMMON_JDBC_COMPONENT_ID, CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(), PARAM_LIST));
                 }
             }
         }
@@ -123,7 +123,7 @@ public class DSConnectionUtils {
                 } else {
                     if (null != warningListener) {
                         final String[] PARAM_LIST = {connectionPrefix+"ssl", value.getString(), "0 or 1"};
-                        warningListener.postWarning(new Warning(WarningCode.GENERAL_WARNING, 105,
+                        warningListener.postWarning(new Warning(WarningCode.GENERAL_WARNING, DSDriver.COMMON_JDBC_COMPONENT_ID,
                                 CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(), PARAM_LIST));
                     }
                 }
@@ -191,7 +191,7 @@ public class DSConnectionUtils {
                 // an invalid value only raises a warning, connect does not fail.
                 if (null != warningListener) {
                     final String[] PARAM_LIST = {connectionPrefix+"AllowSelfSignedCerts", value.getString(), "0 or 1"};
-                    warningListener.postWarning(new Warning(WarningCode.GENERAL_WARNING, 105,
+                    warningListener.postWarning(new Warning(WarningCode.GENERAL_WARNING, DSDriver.COMMON_JDBC_COMPONENT_ID,
                             CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(), PARAM_LIST));
                 }
             }
@@ -216,7 +216,7 @@ public class DSConnectionUtils {
             } catch (Exception ex) {
                 if (null != warningListener) {
                     final String[] PARAM_LIST = {connectionPrefix+"CAIssuedCertNamesMismatch", fieldValue.getString(), "0 or 1"};
-                    warningListener.postWarning(new Warning(WarningCode.GENERAL_WARNING, 105,
+                    warningListener.postWarning(new Warning(WarningCode.GENERAL_WARNING, DSDriver.COMMON_JDBC_COMPONENT_ID,
                             CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(), PARAM_LIST));
                 }
             }
@@ -233,7 +233,7 @@ public class DSConnectionUtils {
             } catch (Exception ex) {
                 if (null != warningListener) {
                     final String[] PARAM_LIST = {connectionPrefix+"AllowAllHostNames", value.getString(), "0 or 1"};
-                    warningListener.postWarning(new Warning(WarningCode.GENERAL_WARNING, 105,
+                    warningListener.postWarning(new Warning(WarningCode.GENERAL_WARNING, DSDriver.COMMON_JDBC_COMPONENT_ID,
                             CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(), PARAM_LIST));
                 }
             }

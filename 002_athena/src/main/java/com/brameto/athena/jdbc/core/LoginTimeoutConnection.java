@@ -65,7 +65,7 @@ public abstract class LoginTimeoutConnection extends DSIConnection {
                             getConnectionLog());
                     final String[] PARAM_LIST = {loginTimeoutVal.getString(), "Integers"};
                     getWarningListener().postWarning(new Warning(WarningCode.GENERAL_WARNING,
-                            105, CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(), PARAM_LIST));
+                            DSDriver.COMMON_JDBC_COMPONENT_ID, CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(), PARAM_LIST));
 
                 }
             }
@@ -129,7 +129,7 @@ public abstract class LoginTimeoutConnection extends DSIConnection {
         // A timeout becomes a connection-timeout error whose parameter is "None".
         if (null != e && e instanceof TimeoutException) {
             throw new ErrorException(DiagState.DIAG_CONN_TIMEOUT_EXPIRED,
-                    105, CommonJDBCMessageKey.CONN_LOGINTIMEOUT_ERR.name(),
+                    DSDriver.COMMON_JDBC_COMPONENT_ID, CommonJDBCMessageKey.CONN_LOGINTIMEOUT_ERR.name(),
                     new String[]{"None"});
         } else if (null != e) {
             // Threading failures are reported with the exception class name and message, and

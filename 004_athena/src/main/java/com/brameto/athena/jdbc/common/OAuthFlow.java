@@ -1,6 +1,7 @@
 package com.brameto.athena.jdbc.common;
 
 import com.brameto.athena.dsi.core.utilities.Variant;
+import com.brameto.athena.jdbc.core.DSDriver;
 import com.brameto.athena.jdbc.exceptions.CommonJDBCMessageKey;
 import com.brameto.athena.support.IWarningListener;
 import com.brameto.athena.support.Warning;
@@ -48,7 +49,7 @@ public enum OAuthFlow
         // With no listener, a bad value is reported only by the null return.
         if (null != warningListener)
         {
-            warningListener.postWarning(new Warning(WarningCode.GENERAL_WARNING, 105,
+            warningListener.postWarning(new Warning(WarningCode.GENERAL_WARNING, DSDriver.COMMON_JDBC_COMPONENT_ID,
                     CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(),
                     new String[]{"Auth_Flow", variant.getString(), "Invalid OAuth flow value"}));
         }

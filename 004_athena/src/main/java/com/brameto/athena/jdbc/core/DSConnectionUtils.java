@@ -115,7 +115,7 @@ public class DSConnectionUtils {
                 if (null != listener) {
                     listener.postWarning(new Warning(
                             WarningCode.GENERAL_WARNING,
-                            105,
+                            DSDriver.COMMON_JDBC_COMPONENT_ID,
                             CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(),
                             new String[] { String.valueOf(
                                     "Auth_Token_Expiry_Buffer"),
@@ -159,7 +159,7 @@ public class DSConnectionUtils {
                     if (null != listener) {
                         listener.postWarning(new Warning(
                                 WarningCode.GENERAL_WARNING,
-                                105,
+                                DSDriver.COMMON_JDBC_COMPONENT_ID,
                                 CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(),
                                 new String[] {
                                         optionalPrefixKey
@@ -234,7 +234,7 @@ public class DSConnectionUtils {
                 if (null != listener) {
                     listener.postWarning(new Warning(
                             WarningCode.GENERAL_WARNING,
-                            105,
+                            DSDriver.COMMON_JDBC_COMPONENT_ID,
                             CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(),
                             new String[] {
                                     optionalPrefixKey
@@ -263,7 +263,7 @@ public class DSConnectionUtils {
                 if (null != listener) {
                     listener.postWarning(new Warning(
                             WarningCode.GENERAL_WARNING,
-                            105,
+                            DSDriver.COMMON_JDBC_COMPONENT_ID,
                             CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(),
                             new String[] {
                                     optionalPrefixKey
@@ -286,7 +286,7 @@ public class DSConnectionUtils {
                 if (null != listener) {
                     listener.postWarning(new Warning(
                             WarningCode.GENERAL_WARNING,
-                            105,
+                            DSDriver.COMMON_JDBC_COMPONENT_ID,
                             CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(),
                             new String[] {
                                     optionalPrefixKey
@@ -432,7 +432,7 @@ public class DSConnectionUtils {
                 if (null != listener) {
                     listener.postWarning(new Warning(
                             WarningCode.GENERAL_WARNING,
-                            105,
+                            DSDriver.COMMON_JDBC_COMPONENT_ID,
                             CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(),
                             new String[] {
                                     String.valueOf(
@@ -474,7 +474,7 @@ public class DSConnectionUtils {
                     if (null != listener) {
                         listener.postWarning(new Warning(
                                 WarningCode.GENERAL_WARNING,
-                                105,
+                                DSDriver.COMMON_JDBC_COMPONENT_ID,
                                 CommonJDBCMessageKey.CONN_BAD_PROPERTY
                                         .name(),
                                 new String[] {
@@ -510,7 +510,7 @@ public class DSConnectionUtils {
                     if (null != listener) {
                         listener.postWarning(new Warning(
                                 WarningCode.GENERAL_WARNING,
-                                105,
+                                DSDriver.COMMON_JDBC_COMPONENT_ID,
                                 CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(),
                                 new String[] {
                                         "HttpErrorEnd",
@@ -557,7 +557,7 @@ public class DSConnectionUtils {
                 if (null != listener) {
                     listener.postWarning(new Warning(
                             WarningCode.GENERAL_WARNING,
-                            105,
+                            DSDriver.COMMON_JDBC_COMPONENT_ID,
                             CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(),
                             new String[] {
                                     "EnableHttpErrorTesting",
@@ -577,7 +577,7 @@ public class DSConnectionUtils {
                     if (null != listener) {
                         listener.postWarning(new Warning(
                                 WarningCode.GENERAL_WARNING,
-                                105,
+                                DSDriver.COMMON_JDBC_COMPONENT_ID,
                                 CommonJDBCMessageKey.CONN_BAD_PROPERTY.name(),
                                 new String[] { "HttpErrorCode",
                                         httpErrorCodeProp.getString(),
