@@ -59,6 +59,7 @@ import com.brameto.athena.amazonaws.services.glue.model.GetTablesRequest;
 import com.brameto.athena.amazonaws.services.glue.model.GetTablesResult;
 import com.brameto.athena.amazonaws.services.glue.model.Table;
 import com.brameto.athena.athena.AJMetadataRetrievalMethod;
+import com.brameto.athena.athena.Athena;
 import com.brameto.athena.athena.core.AJConnection;
 import com.brameto.athena.athena.core.AJDriver;
 import com.brameto.athena.athena.core.AJSettings;
@@ -439,7 +440,7 @@ public class AJClient
             if (executionContext.m_hasBeenCanceled)
             {
                 throw new OperationCanceledException(
-                        101,
+                        Athena.AJ_ERROR,
                         AJMessageKey.QUERY_CANCELED_ERR.name(),
                         new String[]{executionContext.getQuery()});
             }
@@ -617,7 +618,7 @@ public class AJClient
               // A server-side cancellation, whether from this client's timeout, cancelQuery, or
               // elsewhere, is reported with the same canceled error as checkCancelFlag.
               throw new OperationCanceledException(
-                      101,
+                      Athena.AJ_ERROR,
                       AJMessageKey.QUERY_CANCELED_ERR.name(),
                       new String[]{executionContext.getQuery()});
           } 
