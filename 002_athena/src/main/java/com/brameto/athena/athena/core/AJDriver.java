@@ -116,9 +116,9 @@ public class AJDriver extends DSDriver{
     private void setDefaultProperties() throws ErrorException {
         try {
             // Set driver info properties: driver name, driver version and ODBC version.
-            setProperty(3, new Variant(0, BrandingPreferences.defaultDriverProductName));
-            setProperty(5, new Variant(0, AJ_DRIVER_VERSION));
-            setProperty(1000, new Variant(5, Short.valueOf((short) 1)));
+            setProperty(3, new Variant(Variant.TYPE_WSTRING, BrandingPreferences.defaultDriverProductName));
+            setProperty(5, new Variant(Variant.TYPE_WSTRING, AJ_DRIVER_VERSION));
+            setProperty(1000, new Variant(Variant.TYPE_INT16, Short.valueOf((short) 1)));
         }catch (Throwable T) {
             throw s_AJMessages.createGeneralException(AJMessageKey.DRIVER_DEFAULT_PROP_ERR.name());
         }

@@ -145,7 +145,7 @@ public abstract class DSCommonConnection extends DSIConnection
         new Variant("");
         try {
             if (!(autoCommit) && m_ignoreTransactions && !timeoutOccurred) {
-                final Variant var = new Variant(3, Long.valueOf(0L));
+                final Variant var = new Variant(Variant.TYPE_UINT32, Long.valueOf(0L));
                 warningListener.clearAndSetFunction(FunctionID.CONNECTION_SET_PROPERTY);
                 setProperty(19, var);
                 autoCommitChanged = true;
@@ -168,7 +168,7 @@ public abstract class DSCommonConnection extends DSIConnection
         // Then if the user uses native transaction commands, we fake it.
         this.m_ignoreTransactions = true;
         this.setProperty(136,
-                new Variant(2, (Character) supportLevel));
+                new Variant(Variant.TYPE_WCHAR, (Character) supportLevel));
     }
 
     private void readIgnoreTransactionsSettings(final ConnSettingRequestMap connSettings)

@@ -112,12 +112,12 @@ public class AJDriver extends DSDriver
         {
             // Product name.
             setProperty(3,
-                new Variant(0, BrandingPreferences.defaultDriverProductName));
+                new Variant(Variant.TYPE_WSTRING, BrandingPreferences.defaultDriverProductName));
             // Driver version.
             setProperty(5,
-                new Variant(0, AJ_DRIVER_VERSION));
+                new Variant(Variant.TYPE_WSTRING, AJ_DRIVER_VERSION));
             setProperty(1000,
-                new Variant(5, (short) 1));
+                new Variant(Variant.TYPE_INT16, (short) 1));
         }
         catch (Throwable th)
         {

@@ -102,6 +102,6 @@ abstract public class DSCommonConnection extends DSIConnection {
         // Set before setProperty so the flag is already on even if setProperty throws.
         m_ignoreTransactions = true;
         // 136: transaction mode setting, 2: transaction mode variant type
-        setProperty(136, new Variant(2, Character.valueOf(SUPPORTED_TXN)));
+        setProperty(136, new Variant(Variant.TYPE_WCHAR, Character.valueOf(SUPPORTED_TXN)));
     }
 }
