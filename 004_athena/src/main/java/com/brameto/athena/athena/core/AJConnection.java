@@ -1109,16 +1109,16 @@ public class AJConnection extends DSIConnection {
 		try {
 			// Name length limits and user name, keyed by DSI property id.
 			setProperty(65, 
-					new Variant(3, Long.valueOf(m_settings.m_binaryColumnLength)));
+					new Variant(Variant.TYPE_UINT32, Long.valueOf(m_settings.m_binaryColumnLength)));
 			setProperty(66, 
-					new Variant(3, Long.valueOf(m_settings.m_maxCatalogNameLength)));
+					new Variant(Variant.TYPE_UINT32, Long.valueOf(m_settings.m_maxCatalogNameLength)));
 			setProperty(81, 
-					new Variant(3, Long.valueOf(m_settings.m_maxSchemaNameLength)));
+					new Variant(Variant.TYPE_UINT32, Long.valueOf(m_settings.m_maxSchemaNameLength)));
 			setProperty(83, 
-					new Variant(3, Long.valueOf(m_settings.m_maxTableNameLength)));
+					new Variant(Variant.TYPE_UINT32, Long.valueOf(m_settings.m_maxTableNameLength)));
 			setProperty(68, 
-					new Variant(3, Long.valueOf(m_settings.m_maxColumnNameLength)));
-			setProperty(139, new Variant(0, m_settings.m_uid));
+					new Variant(Variant.TYPE_UINT32, Long.valueOf(m_settings.m_maxColumnNameLength)));
+			setProperty(139, new Variant(Variant.TYPE_WSTRING, m_settings.m_uid));
 		} catch (Exception e) {
 			throw AJDriver.s_AJMessages.createGeneralException(AJMessageKey.CONN_PROP_ERR.name(), e);
 		}
@@ -1141,50 +1141,50 @@ public class AJConnection extends DSIConnection {
 			PropertyUtilities.setStoredFunctionsCallsSupport(this, false);
 			
 			// Default catalog.
-			setProperty(22, new Variant(0, "AwsDataCatalog"));
+			setProperty(22, new Variant(Variant.TYPE_WSTRING, "AwsDataCatalog"));
 			// Remaining driver defaults, keyed by DSI property id.
-			setProperty(26, new Variant(3, Long.valueOf(0L)));
-			setProperty(101, new Variant(0, "AWS.Athena"));
-			setProperty(41, new Variant(0, "AWS.Athena"));
-			setProperty(42, new Variant(0, "01.00.0000"));
-			setProperty(45, new Variant(3, Long.valueOf(0L)));
-			setProperty(90, new Variant(3, Long.valueOf(16777215L)));
-			setProperty(104, new Variant(3, Long.valueOf(11886591L)));
-			setProperty(131, new Variant(3, Long.valueOf(4L)));
-			setProperty(133, new Variant(3, Long.valueOf(0L)));
-			setProperty(134, new Variant(3, Long.valueOf(0L)));
-			setProperty(135, new Variant(3, Long.valueOf(2097151L)));
-			setProperty(89, new Variant(2, Character.valueOf('\u0004')));
-			setProperty(57, new Variant(2, Character.valueOf('\u0002')));
-			setProperty(98, new Variant(2, Character.valueOf('\u0002')));
-			setProperty(106, new Variant(3, Long.valueOf(29084L)));
-			setProperty(107, new Variant(3, Long.valueOf(0L)));
-			setProperty(108, new Variant(3, Long.valueOf(29084L)));
-			setProperty(109, new Variant(3, Long.valueOf(257L)));
-			setProperty(110, new Variant(3, Long.valueOf(0L)));
-			setProperty(111, new Variant(3, Long.valueOf(33024L)));
-			setProperty(112, new Variant(3, Long.valueOf(29084L)));
-			setProperty(113, new Variant(3, Long.valueOf(29084L)));
-			setProperty(114, new Variant(3, Long.valueOf(0L)));
-			setProperty(115, new Variant(3, Long.valueOf(29084L)));
-			setProperty(116, new Variant(3, Long.valueOf(0L)));
-			setProperty(117, new Variant(3, Long.valueOf(0L)));
-			setProperty(118, new Variant(3, Long.valueOf(0L)));
-			setProperty(119, new Variant(3, Long.valueOf(0L)));
-			setProperty(120, new Variant(3, Long.valueOf(0L)));
-			setProperty(121, new Variant(3, Long.valueOf(0L)));
-			setProperty(122, new Variant(3, Long.valueOf(29084L)));
-			setProperty(123, new Variant(3, Long.valueOf(0L)));
-			setProperty(124, new Variant(3, Long.valueOf(164096L)));
-			setProperty(125, new Variant(3, Long.valueOf(29084L)));
-			setProperty(126, new Variant(3, Long.valueOf(2048L)));
-			setProperty(127, new Variant(3, Long.valueOf(194973L)));
-			setProperty(128, new Variant(3, Long.valueOf(0L)));
-			setProperty(129, new Variant(3, Long.valueOf(0L)));
-			setProperty(130, new Variant(3, Long.valueOf(0L)));
-			setProperty(94, new Variant(0, "Y"));
-			setProperty(93, new Variant(0, "Y"));
-			setProperty(137, new Variant(3, Long.valueOf(0L)));
+			setProperty(26, new Variant(Variant.TYPE_UINT32, Long.valueOf(0L)));
+			setProperty(101, new Variant(Variant.TYPE_WSTRING, "AWS.Athena"));
+			setProperty(41, new Variant(Variant.TYPE_WSTRING, "AWS.Athena"));
+			setProperty(42, new Variant(Variant.TYPE_WSTRING, "01.00.0000"));
+			setProperty(45, new Variant(Variant.TYPE_UINT32, Long.valueOf(0L)));
+			setProperty(90, new Variant(Variant.TYPE_UINT32, Long.valueOf(16777215L)));
+			setProperty(104, new Variant(Variant.TYPE_UINT32, Long.valueOf(11886591L)));
+			setProperty(131, new Variant(Variant.TYPE_UINT32, Long.valueOf(4L)));
+			setProperty(133, new Variant(Variant.TYPE_UINT32, Long.valueOf(0L)));
+			setProperty(134, new Variant(Variant.TYPE_UINT32, Long.valueOf(0L)));
+			setProperty(135, new Variant(Variant.TYPE_UINT32, Long.valueOf(2097151L)));
+			setProperty(89, new Variant(Variant.TYPE_WCHAR, Character.valueOf('\u0004')));
+			setProperty(57, new Variant(Variant.TYPE_WCHAR, Character.valueOf('\u0002')));
+			setProperty(98, new Variant(Variant.TYPE_WCHAR, Character.valueOf('\u0002')));
+			setProperty(106, new Variant(Variant.TYPE_UINT32, Long.valueOf(29084L)));
+			setProperty(107, new Variant(Variant.TYPE_UINT32, Long.valueOf(0L)));
+			setProperty(108, new Variant(Variant.TYPE_UINT32, Long.valueOf(29084L)));
+			setProperty(109, new Variant(Variant.TYPE_UINT32, Long.valueOf(257L)));
+			setProperty(110, new Variant(Variant.TYPE_UINT32, Long.valueOf(0L)));
+			setProperty(111, new Variant(Variant.TYPE_UINT32, Long.valueOf(33024L)));
+			setProperty(112, new Variant(Variant.TYPE_UINT32, Long.valueOf(29084L)));
+			setProperty(113, new Variant(Variant.TYPE_UINT32, Long.valueOf(29084L)));
+			setProperty(114, new Variant(Variant.TYPE_UINT32, Long.valueOf(0L)));
+			setProperty(115, new Variant(Variant.TYPE_UINT32, Long.valueOf(29084L)));
+			setProperty(116, new Variant(Variant.TYPE_UINT32, Long.valueOf(0L)));
+			setProperty(117, new Variant(Variant.TYPE_UINT32, Long.valueOf(0L)));
+			setProperty(118, new Variant(Variant.TYPE_UINT32, Long.valueOf(0L)));
+			setProperty(119, new Variant(Variant.TYPE_UINT32, Long.valueOf(0L)));
+			setProperty(120, new Variant(Variant.TYPE_UINT32, Long.valueOf(0L)));
+			setProperty(121, new Variant(Variant.TYPE_UINT32, Long.valueOf(0L)));
+			setProperty(122, new Variant(Variant.TYPE_UINT32, Long.valueOf(29084L)));
+			setProperty(123, new Variant(Variant.TYPE_UINT32, Long.valueOf(0L)));
+			setProperty(124, new Variant(Variant.TYPE_UINT32, Long.valueOf(164096L)));
+			setProperty(125, new Variant(Variant.TYPE_UINT32, Long.valueOf(29084L)));
+			setProperty(126, new Variant(Variant.TYPE_UINT32, Long.valueOf(2048L)));
+			setProperty(127, new Variant(Variant.TYPE_UINT32, Long.valueOf(194973L)));
+			setProperty(128, new Variant(Variant.TYPE_UINT32, Long.valueOf(0L)));
+			setProperty(129, new Variant(Variant.TYPE_UINT32, Long.valueOf(0L)));
+			setProperty(130, new Variant(Variant.TYPE_UINT32, Long.valueOf(0L)));
+			setProperty(94, new Variant(Variant.TYPE_WSTRING, "Y"));
+			setProperty(93, new Variant(Variant.TYPE_WSTRING, "Y"));
+			setProperty(137, new Variant(Variant.TYPE_UINT32, Long.valueOf(0L)));
 
 		} catch (Exception e) {
 			throw AJDriver.s_AJMessages.createGeneralException(AJMessageKey.CONN_DEFAULT_PROP_ERR.name(), e);
