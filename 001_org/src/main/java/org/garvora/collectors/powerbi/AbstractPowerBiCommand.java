@@ -31,7 +31,7 @@ public abstract class AbstractPowerBiCommand extends AbstractKosCollectorCommand
     @SuppressWarnings("CanBeFinal")
     @Option(names = "--max-parseable-expression-length", required = false,
         description = "Set the maximum number of characters in a PowerBI expression that will be parsed for lineage metadata. Expressions longer than this will be skipped. Default is 32000.")
-    private int maxParseableExpressionLength = 32000;
+    private int maxParseableExpressionLength = PowerBiCollector.DEFAULT_MAX_EXPRESSION;
     /**
      * Api Options Mixin
      */
