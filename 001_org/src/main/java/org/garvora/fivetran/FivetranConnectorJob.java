@@ -29,7 +29,7 @@ public interface FivetranConnectorJob extends KosStatefulResourceGenerator, Reso
      */
     default FivetranConnectorJob hasRunState(Iterable references) {
         references.forEach(ref -> setReference(FivetranKosTerms.hasRunState, ref));
-        return (FivetranConnectorJob) this;
+        return this;
     }
 
     /**
@@ -41,7 +41,7 @@ public interface FivetranConnectorJob extends KosStatefulResourceGenerator, Reso
             setReference(FivetranKosTerms.hasRunState, supplier.get());
         } catch (NullPointerException npe) {
         }
-        return (FivetranConnectorJob) this;
+        return this;
 
     }
 }

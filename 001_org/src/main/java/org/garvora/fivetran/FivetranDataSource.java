@@ -32,7 +32,7 @@ public interface FivetranDataSource extends KosStatefulResourceGenerator, Tabula
      */
     default FivetranDataSource connectsToTabularDataSource(Iterable references) {
         references.forEach(ref -> setReference(FivetranKosTerms.connectsToTabularDataSource, ref));
-        return (FivetranDataSource) this;
+        return this;
     }
 
     /**
@@ -44,7 +44,7 @@ public interface FivetranDataSource extends KosStatefulResourceGenerator, Tabula
             setReference(FivetranKosTerms.connectsToTabularDataSource, supplier.get());
         } catch (NullPointerException npe) {
         }
-        return (FivetranDataSource) this;
+        return this;
 
     }
 
@@ -66,7 +66,7 @@ public interface FivetranDataSource extends KosStatefulResourceGenerator, Tabula
      */
     default FivetranDataSource hasConfigurationProperty(Iterable references) {
         references.forEach(ref -> setReference(FivetranKosTerms.hasConfigurationProperty, ref));
-        return (FivetranDataSource) this;
+        return this;
     }
 
     /**
@@ -77,7 +77,7 @@ public interface FivetranDataSource extends KosStatefulResourceGenerator, Tabula
             setReference(FivetranKosTerms.hasConfigurationProperty, supplier.get());
         } catch (NullPointerException npe) {
         }
-        return (FivetranDataSource) this;
+        return this;
 
     }
 }

@@ -29,7 +29,7 @@ public interface FivetranGroup extends KosStatefulResourceGenerator, Resource {
      */
     default FivetranGroup hasConnector(Iterable references) {
         references.forEach(ref -> setReference(FivetranKosTerms.hasConnector, ref));
-        return (FivetranGroup) this;
+        return this;
     }
 
     /**
@@ -40,7 +40,7 @@ public interface FivetranGroup extends KosStatefulResourceGenerator, Resource {
             setReference(FivetranKosTerms.hasConnector, supplier.get());
         } catch (NullPointerException npe) {
         }
-        return (FivetranGroup) this;
+        return this;
 
     }
 
@@ -62,7 +62,7 @@ public interface FivetranGroup extends KosStatefulResourceGenerator, Resource {
      */
     default FivetranGroup hasDestination(Iterable references) {
         references.forEach(ref -> setReference(FivetranKosTerms.hasDestination, ref));
-        return (FivetranGroup) this;
+        return this;
     }
 
     /**
@@ -73,7 +73,7 @@ public interface FivetranGroup extends KosStatefulResourceGenerator, Resource {
             setReference(FivetranKosTerms.hasDestination, supplier.get());
         } catch (NullPointerException npe) {
         }
-        return (FivetranGroup) this;
+        return this;
 
     }
 }
