@@ -854,7 +854,7 @@ public class DatabricksCollector extends AbstractJdbcCollector<DatabricksConfigu
 
     private Boolean isUnityCatalogEnabled(CollectorEnvironmentContext context) {
         // This is null when initContext did not set the flag, and unboxing null in an if throws.
-        return (Boolean) context.getBooleanProperties().get(COLLECTOR_ENVIRONMENT_CONTEXT_UNITY_CATALOG_ENABLED);
+        return context.getBooleanProperties().get(COLLECTOR_ENVIRONMENT_CONTEXT_UNITY_CATALOG_ENABLED);
     }
 
     private void writeLineageStatements(DatabricksConfiguration config,
