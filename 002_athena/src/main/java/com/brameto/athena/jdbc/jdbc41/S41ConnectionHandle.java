@@ -177,7 +177,7 @@ public class S41ConnectionHandle extends SConnectionHandle {
       checkIfOpen();
 
       try {
-        ((S41Connection)getConnection()).setSchema( schema );
+        getConnection().setSchema( schema );
       }
       catch ( SQLException exception ) {
         throw handleException( exception );
@@ -189,7 +189,7 @@ public class S41ConnectionHandle extends SConnectionHandle {
        checkIfOpen();
 
       try {
-        return ((S41Connection)getConnection()).getSchema();
+        return getConnection().getSchema();
       }
       catch ( SQLException exception ) {
           throw handleException( exception );
@@ -203,7 +203,7 @@ public class S41ConnectionHandle extends SConnectionHandle {
       checkIfOpen();
 
       try {
-        ((S41Connection)getConnection()).abort( executor );
+        getConnection().abort( executor );
       }
       catch ( SQLException exception ) {
         throw handleException( exception );
@@ -217,7 +217,7 @@ public class S41ConnectionHandle extends SConnectionHandle {
       checkIfOpen();
 
       try {
-        ((S41Connection)getConnection()).setNetworkTimeout( executor, milliseconds );
+        getConnection().setNetworkTimeout( executor, milliseconds );
       }
       catch ( SQLException exception ) {
         throw handleException( exception );
@@ -229,7 +229,7 @@ public class S41ConnectionHandle extends SConnectionHandle {
        checkIfOpen();
 
       try {
-        return ((S41Connection)getConnection()).getNetworkTimeout();
+        return getConnection().getNetworkTimeout();
       }
       catch ( SQLException exception ) {
         throw handleException( exception );
