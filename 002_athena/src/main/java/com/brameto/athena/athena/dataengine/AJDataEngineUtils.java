@@ -72,7 +72,7 @@ public class AJDataEngineUtils {
     while (iter.hasNext()) {
       ExecutionContext c = iter.next();
       for (int i = 0; i < c.getInputs().size(); i++) {
-        ParameterInputValue inputParam = (ParameterInputValue) c.getInputs().get(i);
+        ParameterInputValue inputParam = c.getInputs().get(i);
         inputParamMap.put(inputParam.getMetadata().getParameterNumber(), inputParam);
       }
     }
