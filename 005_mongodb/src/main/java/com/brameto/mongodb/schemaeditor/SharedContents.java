@@ -260,10 +260,9 @@ public class SharedContents {
 	public static boolean isVirtualTable(SMTable table) {
         Logger.getLogger(SharedContents.class).trace(Loggers.logMethodEntry(new Object() {
         }.getClass().getEnclosingMethod().getName()));
-		// A table is virtual only when its "parent" attribute is present and non-empty; the
-		// attribute is cast to String, so it must hold a String when set.
+		// A table is virtual only when its "parent" attribute is present and non-empty.
 		if (table.getAttributes().get("parent") != null)
-			return !((String)table.getAttributes().get("parent")).equals("");
+			return !table.getAttributes().get("parent").equals("");
 		else
 			return false;
 	}
