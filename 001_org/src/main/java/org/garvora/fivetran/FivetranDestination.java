@@ -26,7 +26,7 @@ public interface FivetranDestination extends KosStatefulResourceGenerator, Resou
      */
     default FivetranDestination region(Iterable literals) {
         literals.forEach(lit -> setLiteral(FivetranKosTerms.region, lit));
-        return (FivetranDestination) this;
+        return this;
     }
 
     /**
@@ -37,9 +37,9 @@ public interface FivetranDestination extends KosStatefulResourceGenerator, Resou
         try {
             // Returns from inside the try; the NullPointerException branch also returns this.
             setLiteral(FivetranKosTerms.region, supplier.get());
-            return (FivetranDestination) this;
+            return this;
         } catch (NullPointerException npe) {
-            return (FivetranDestination) this;
+            return this;
         }
     }
 
@@ -60,7 +60,7 @@ public interface FivetranDestination extends KosStatefulResourceGenerator, Resou
      */
     default FivetranDestination hasConfigurationProperty(Iterable references) {
         references.forEach(ref -> setReference(FivetranKosTerms.hasConfigurationProperty, ref));
-        return (FivetranDestination) this;
+        return this;
     }
 
     /**
@@ -72,7 +72,7 @@ public interface FivetranDestination extends KosStatefulResourceGenerator, Resou
             setReference(FivetranKosTerms.hasConfigurationProperty, supplier.get());
         } catch (NullPointerException npe) {
         }
-        return (FivetranDestination) this;
+        return this;
 
     }
 
@@ -98,7 +98,7 @@ public interface FivetranDestination extends KosStatefulResourceGenerator, Resou
      */
     default FivetranDestination hasDestinationType(Iterable references) {
         references.forEach(ref -> setReference(FivetranKosTerms.hasDestinationType, ref));
-        return (FivetranDestination) this;
+        return this;
     }
 
     default FivetranDestination hasDestinationType(Supplier supplier) {
@@ -106,7 +106,7 @@ public interface FivetranDestination extends KosStatefulResourceGenerator, Resou
             setReference(FivetranKosTerms.hasDestinationType, supplier.get());
         } catch (NullPointerException npe) {
         }
-        return (FivetranDestination) this;
+        return this;
 
     }
 
@@ -131,7 +131,7 @@ public interface FivetranDestination extends KosStatefulResourceGenerator, Resou
      */
     default FivetranDestination hasSetupStatus(Iterable references) {
         references.forEach(ref -> setReference(FivetranKosTerms.hasSetupStatus, ref));
-        return (FivetranDestination) this;
+        return this;
     }
 
     default FivetranDestination hasSetupStatus(Supplier supplier) {
@@ -139,7 +139,7 @@ public interface FivetranDestination extends KosStatefulResourceGenerator, Resou
             setReference(FivetranKosTerms.hasSetupStatus, supplier.get());
         } catch (NullPointerException npe) {
         }
-        return (FivetranDestination) this;
+        return this;
 
     }
 
@@ -160,7 +160,7 @@ public interface FivetranDestination extends KosStatefulResourceGenerator, Resou
 
     default FivetranDestination isDestinationFor(Iterable references) {
         references.forEach(ref -> setReference(FivetranKosTerms.isDestinationFor, ref));
-        return (FivetranDestination) this;
+        return this;
     }
 
     /**
@@ -171,7 +171,7 @@ public interface FivetranDestination extends KosStatefulResourceGenerator, Resou
             setReference(FivetranKosTerms.isDestinationFor, supplier.get());
         } catch (NullPointerException npe) {
         }
-        return (FivetranDestination) this;
+        return this;
 
     }
 }
