@@ -2,7 +2,6 @@ package org.garvora.collectors.influxdb;
 
 import com.influxdb.client.InfluxDBClient;
 import com.influxdb.client.domain.Bucket;
-import com.influxdb.client.domain.BucketRetentionRules;
 import com.influxdb.client.domain.Dashboard;
 import com.influxdb.client.domain.Label;
 import com.influxdb.client.domain.Organization;
@@ -140,7 +139,7 @@ public class InfluxDbCollector extends AbstractCoreKosCollector<InfluxDbCollecto
         // with no rules fails when the supplier is evaluated.
         bucketResource.
                 hasBucketType(InfluxDbKosTerms.InfluxDBBucketTypeEnum.lookup(bucket.getType())).
-                dataExpiresInSeconds((Supplier<Object>) () -> ((BucketRetentionRules) bucket.getRetentionRules().get(0)).getEverySeconds()).
+                dataExpiresInSeconds((Supplier<Object>) () -> bucket.getRetentionRules().get(0).getEverySeconds()).
                 inOrganization(generator.generateInfluxDBOrganization(bucket.getOrgID())).
                 hasLabel(bucket.getLabels().stream().map(label -> labelCache.get(label.getName())).toList()).
                 title(bucket.getName()).
@@ -153,7 +152,7 @@ public class InfluxDbCollector extends AbstractCoreKosCollector<InfluxDbCollecto
 
         bucketResource.
                 hasBucketType(InfluxDbKosTerms.InfluxDBBucketTypeEnum.lookup(bucket.getType())).
-                dataExpiresInSeconds((Supplier<Object>) () -> ((BucketRetentionRules) bucket.getRetentionRules().get(0)).getEverySeconds()).
+                dataExpiresInSeconds((Supplier<Object>) () -> bucket.getRetentionRules().get(0).getEverySeconds()).
                 hasLabel(convertLabelsToReferences(bucket.getLabels(), labelsCache)).
                 inOrganization(generator.generateInfluxDBOrganization(bucket.getOrgID())).
                 title(bucket.getName()).
