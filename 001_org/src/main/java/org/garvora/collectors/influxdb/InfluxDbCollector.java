@@ -223,7 +223,7 @@ public class InfluxDbCollector extends AbstractCoreKosCollector<InfluxDbCollecto
         InfluxDBLabel ret = generator.generateInfluxDBLabel(label.getId());
 
         ret.title(label.getName()).
-                description((String) label.getProperties().get("description"));
+                description(label.getProperties().get("description"));
         ret.ownedBy(generator.generateInfluxDBOrganization(label.getOrgID()));
         return ret;
     }
