@@ -1215,17 +1215,17 @@ public class AJConnection extends DSIConnection
         LogUtilities.logFunctionEntrance(getConnectionLog());
         try{
             setProperty(65,
-                new Variant(3, Long.valueOf(m_settings.m_binaryColumnLength)));
+                new Variant(Variant.TYPE_UINT32, Long.valueOf(m_settings.m_binaryColumnLength)));
             setProperty(66,
-                new Variant(3, Long.valueOf(m_settings.m_maxCatalogNameLength)));
+                new Variant(Variant.TYPE_UINT32, Long.valueOf(m_settings.m_maxCatalogNameLength)));
             setProperty(81,
-                new Variant(3, Long.valueOf(m_settings.m_maxSchemaNameLength)));
+                new Variant(Variant.TYPE_UINT32, Long.valueOf(m_settings.m_maxSchemaNameLength)));
             setProperty(83,
-                new Variant(3, Long.valueOf(m_settings.m_maxTableNameLength)));
+                new Variant(Variant.TYPE_UINT32, Long.valueOf(m_settings.m_maxTableNameLength)));
             setProperty(68,
-                new Variant(3, Long.valueOf(m_settings.m_maxColumnNameLength)));
+                new Variant(Variant.TYPE_UINT32, Long.valueOf(m_settings.m_maxColumnNameLength)));
             setProperty(139,
-                new Variant(0, m_settings.m_uid));
+                new Variant(Variant.TYPE_WSTRING, m_settings.m_uid));
         }catch (Exception e) {
             throw AJDriver.s_AJMessages.createGeneralException(
                                         AJMessageKey.CONN_PROP_ERR.name(), e);
@@ -1250,16 +1250,16 @@ public class AJConnection extends DSIConnection
             PropertyUtilities.setStoredProcedureSupport(this, false);
             PropertyUtilities.setStoredFunctionsCallsSupport(this, false);
 
-            setProperty(22, new Variant(0, "AwsDataCatalog"));
+            setProperty(22, new Variant(Variant.TYPE_WSTRING, "AwsDataCatalog"));
 
             setProperty(26, new
                 Variant(3, 0L));
-            setProperty(101, new Variant(0,
+            setProperty(101, new Variant(Variant.TYPE_WSTRING,
                 "AWS.Athena"));
-            setProperty(41, new Variant(0,
+            setProperty(41, new Variant(Variant.TYPE_WSTRING,
                 "AWS.Athena"));
             setProperty(42,
-                new Variant(0, "01.00.0000"));
+                new Variant(Variant.TYPE_WSTRING, "01.00.0000"));
             setProperty(45, new
                 Variant(3, 0L));
             setProperty(90, new
@@ -1267,7 +1267,7 @@ public class AJConnection extends DSIConnection
             setProperty(104, new
                 Variant(3, 11886591L));
             setProperty(131,
-                new Variant(3, 4L));
+                new Variant(Variant.TYPE_UINT32, 4L));
             setProperty(133, new
                 Variant(3, 0L));
             setProperty(134, new
@@ -1275,7 +1275,7 @@ public class AJConnection extends DSIConnection
             setProperty(135, new
                 Variant(3, 2097151L));
             setProperty(89,
-                new Variant(2, Character.valueOf('\u0004')));
+                new Variant(Variant.TYPE_WCHAR, Character.valueOf('\u0004')));
             setProperty(57, new
                 Variant(2, Character.valueOf('\u0002')));
             setProperty(98, new
@@ -1331,9 +1331,9 @@ public class AJConnection extends DSIConnection
             setProperty(130, new
                 Variant(3, 0L));
             setProperty(94,
-                new Variant(0, "Y"));
+                new Variant(Variant.TYPE_WSTRING, "Y"));
             setProperty(93,
-                new Variant(0, "Y"));
+                new Variant(Variant.TYPE_WSTRING, "Y"));
             setProperty(137, new
                 Variant(3, 0L));
 
@@ -1371,7 +1371,7 @@ public class AJConnection extends DSIConnection
             // We add a minor version so it follows the DBMS version standard.
             dbmsVersion += ".00.0000";
             setProperty(42,
-                    new Variant(0, dbmsVersion));
+                    new Variant(Variant.TYPE_WSTRING, dbmsVersion));
         }
     }
 }
