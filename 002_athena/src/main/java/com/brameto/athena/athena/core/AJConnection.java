@@ -3,6 +3,7 @@ package com.brameto.athena.athena.core;
 import com.brameto.athena.amazonaws.Protocol;
 import com.brameto.athena.amazonaws.services.athena.model.GetWorkGroupResult;
 import com.brameto.athena.athena.AJMetadataRetrievalMethod;
+import com.brameto.athena.athena.Athena;
 import com.brameto.athena.athena.api.AJClient;
 import com.brameto.athena.athena.exceptions.AJMessageKey;
 import com.brameto.athena.athena.utilities.AJUtilities;
@@ -406,9 +407,9 @@ public class AJConnection extends DSIConnection
         }
 
         if (m_settings.m_useStreamClient) {
-            m_settings.m_rowsToFetchPerBlock = 10000;
+            m_settings.m_rowsToFetchPerBlock = Athena.AJ_DEFAULT_ROWS_TO_FETCH_PER_STREAM;
         } else {
-            m_settings.m_rowsToFetchPerBlock = 1000;
+            m_settings.m_rowsToFetchPerBlock = Athena.AJ_DEFAULT_ROWS_TO_FETCH_PER_BLOCK;
         }
 
         var = getOptionalSetting(
