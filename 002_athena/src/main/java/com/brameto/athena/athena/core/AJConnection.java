@@ -1359,7 +1359,7 @@ public class AJConnection extends DSIConnection
          * "<major version>.<minor version>.<revision>".
          */
         GetWorkGroupResult workgroupResult = m_client.fetchWorkGroup();
-        if (200 == workgroupResult.getSdkHttpMetadata().getHttpStatusCode() ) {
+        if (Athena.HTTP_STATUS_SUCCESS == workgroupResult.getSdkHttpMetadata().getHttpStatusCode() ) {
             String majorVersion = workgroupResult.
                     getWorkGroup().getConfiguration().getEngineVersion().
                     getEffectiveEngineVersion();
