@@ -49,6 +49,7 @@ import com.brameto.athena.amazonaws.services.glue.model.GetTablesRequest;
 import com.brameto.athena.amazonaws.services.glue.model.GetTablesResult;
 import com.brameto.athena.amazonaws.services.glue.model.Table;
 import com.brameto.athena.athena.AJMetadataRetrievalMethod;
+import com.brameto.athena.athena.Athena;
 import com.brameto.athena.athena.core.AJDriver;
 import com.brameto.athena.athena.core.AJSettings;
 import com.brameto.athena.athena.core.AJStatement;
@@ -436,7 +437,7 @@ public class AJClient
             if(executionContext.m_hasBeenCanceled)
             {
                 throw new OperationCanceledException(
-                    101,
+                    Athena.AJ_ERROR,
                     AJMessageKey.QUERY_CANCELED_ERR.name(),
                     new String[] {executionContext.getQuery()});
             }
@@ -622,7 +623,7 @@ public class AJClient
             if(status.equals(QueryExecutionState.CANCELLED.toString()))
             {
                 throw new OperationCanceledException(
-                    101,
+                    Athena.AJ_ERROR,
                     AJMessageKey.QUERY_CANCELED_ERR.name(),
                     new String[] {executionContext.getQuery()});
             }
