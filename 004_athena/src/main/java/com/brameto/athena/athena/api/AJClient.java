@@ -1213,7 +1213,7 @@ public class AJClient
             {
                 ErrorException timeoutException = new ErrorException(
                     DiagState.DIAG_CONN_TIMEOUT_EXPIRED,
-                    105,
+                    DSDriver.COMMON_JDBC_COMPONENT_ID,
                     CommonJDBCMessageKey.CONN_LOGINTIMEOUT_ERR.name(),
                     new String[]
                     {
@@ -1230,7 +1230,7 @@ public class AJClient
             {
                 ErrorException timeoutException = new ErrorException(
                     DiagState.DIAG_CONN_TIMEOUT_EXPIRED,
-                    105,
+                    DSDriver.COMMON_JDBC_COMPONENT_ID,
                     CommonJDBCMessageKey.CONN_LOGINTIMEOUT_ERR.name(),
                     new String[]
                     {
