@@ -322,7 +322,7 @@ public class AJClient
             cancelResponse = m_athenaClient.stopQueryExecution(stopQueryExecutionRequest);
 
             // Check the response code.
-            if(200 != cancelResponse.getSdkHttpMetadata().getHttpStatusCode())
+            if(Athena.HTTP_STATUS_SUCCESS != cancelResponse.getSdkHttpMetadata().getHttpStatusCode())
             {
                 LogUtilities.logDebug("Error occurred while trying to cancel query: "
                         + executionContext.getQuery() + ". HTTP Status Code: "
