@@ -215,7 +215,7 @@ public class OAuthFactory {
         post.setConfig(requestConfig);
         // Only the refresh-token flow requires HTTPS, and this is checked after the request is
         // built but before anything is sent.
-        if (!post.getURI().getScheme().equals("https")) {
+        if (!post.getURI().getScheme().equals(HTTPS_STRING)) {
             throw DSDriver.s_CommonMessages.createGeneralException(
                     CommonJDBCMessageKey.AUTHORIZATIONN_URL_ERROR.name(), HTTPS_ERROR_DESC);
         }
