@@ -94,7 +94,7 @@ public class CatalogSchemaTableTreeView {
                         final SMObject obj = item.getValue();
 
                         Logger.getLogger(this.getClass()).info(Loggers.logUserAction("Clicked on TreeItem - " +
-                                (String) obj.getAttributes().get("dsiiName")));
+                                obj.getAttributes().get("dsiiName")));
                         // update the selected object properties
                         SelectedSMObjectProperties.getInstance().update(obj);
                         if (mouseEvent.getButton().equals(MouseButton.SECONDARY)) {
@@ -106,7 +106,7 @@ public class CatalogSchemaTableTreeView {
 
                                 // The menu label follows the current "Hidden" value; hideTable()
                                 // flips that value, so one item both hides and unhides.
-                                if (((String) obj.getAttributes().get("Hidden")).equals("false")) {
+                                if (obj.getAttributes().get("Hidden").equals("false")) {
                                     hideTable = new MenuItem("Hide Table");
                                 } else {
                                     hideTable = new MenuItem("Unhide Table");
@@ -168,7 +168,7 @@ public class CatalogSchemaTableTreeView {
         SMObject obj = item.getValue();
 
         if (obj instanceof SMTable) {
-            if (((String) obj.getAttributes().get("Hidden")).equals("false")) {
+            if (obj.getAttributes().get("Hidden").equals("false")) {
                 updateHiddenObject(true, item);
             } else {
                 updateHiddenObject(false, item);
@@ -197,7 +197,7 @@ public class CatalogSchemaTableTreeView {
             }
             Logger.getLogger(this.getClass()).info("Changed table '" +
                     obj.getAttributes().get("dsiiName") + "' to " +
-                    (((String) obj.getAttributes().get("Hidden")).equals("false") ? "non-hidden" : "hidden"));
+                    (obj.getAttributes().get("Hidden").equals("false") ? "non-hidden" : "hidden"));
             Logger.getLogger(this.getClass()).trace(
                     Loggers.logMethodTerminate(new Object() {
                     }.getClass().getEnclosingMethod().getName()));
@@ -217,10 +217,10 @@ public class CatalogSchemaTableTreeView {
                 Loggers.logMethodEntry(new Object() {
                 }.getClass().getEnclosingMethod().getName()));
         Logger.getLogger(this.getClass()).trace(Loggers.logMethodParams("SMObject ",
-                (String) objToRename.getAttributes().get("dsiiName")));
+                objToRename.getAttributes().get("dsiiName")));
         Logger.getLogger(this.getClass()).trace(Loggers.logMethodParams("String newName",
                 newName));
-        String oldName = (String) objToRename.getAttributes().get("dsiiName");
+        String oldName = objToRename.getAttributes().get("dsiiName");
 
         boolean hasNameConflict = false;
 
@@ -229,7 +229,7 @@ public class CatalogSchemaTableTreeView {
             // Identity comparison skips the table being renamed, so renaming a table to its
             // current name is not reported as a conflict.
             if (sibling != objToRename) {
-                if (((String) sibling.getAttributes().get("dsiiName")).equals(newName)) {
+                if (sibling.getAttributes().get("dsiiName").equals(newName)) {
                     if (CommonUtils.getSMObjectName(sibling.getParent()).equals(
                             CommonUtils.getSMObjectName(objToRename.getParent()))) {
                         hasNameConflict = true;
@@ -250,7 +250,7 @@ public class CatalogSchemaTableTreeView {
                     // Tables whose "parent" matches the old name in the same schema or catalog are
                     // re-pointed to the new name, so virtual tables stay attached to the renamed
                     // table when the tree is rebuilt.
-                    if (((String) table.getAttributes().get("parent")).equals(obj.getAttributes().get("dsiiName"))) {
+                    if (table.getAttributes().get("parent").equals(obj.getAttributes().get("dsiiName"))) {
                         if (CommonUtils.getSMObjectName(table.getParent()).equals(
                                 CommonUtils.getSMObjectName(obj.getParent()))) {
                             table.setAttribute("parent", newName);
@@ -474,7 +474,7 @@ public class CatalogSchemaTableTreeView {
         for (SMColumn column : columns) {
             parentObj.getColumns().add(column);
             Logger.getLogger(this.getClass()).info("Moved column " +
-                    (String) column.getAttributes().get("dsiiName") +
+                    column.getAttributes().get("dsiiName") +
                     " to parent '" + parentObj.getAttributes().get("dsiiName") + "'.");
         }
 
@@ -532,7 +532,7 @@ public class CatalogSchemaTableTreeView {
                 if (!SharedContents.isVirtualTable(t)) {
                     // The "Hidden" attribute is cast to String and compared, so every table must
                     // carry it or a NullPointerException is thrown here.
-                    table.setGraphic(((String) t.getAttributes().get("Hidden")).equals("true") ?
+                    table.setGraphic(t.getAttributes().get("Hidden").equals("true") ?
                             SharedContents.iconSet.getHiddenIcon() : SharedContents.iconSet.getTableIcon());
                     if (nodes.keySet().contains(t.getParent())) {
                         nodes.get(t.getParent()).getChildren().add(table);
@@ -540,7 +540,7 @@ public class CatalogSchemaTableTreeView {
                 } else {
                     /* hold onto all virtual tables to make sure they have been created before attempting to add
                     them to parents */
-                    table.setGraphic(((String) t.getAttributes().get("Hidden")).equals("true") ?
+                    table.setGraphic(t.getAttributes().get("Hidden").equals("true") ?
                             SharedContents.iconSet.getHiddenVirtualIcon() : SharedContents.iconSet.getVirtualTableIcon
                             ());
                     virtualTables.add(table);
@@ -556,10 +556,10 @@ public class CatalogSchemaTableTreeView {
                 // "parent" value; otherwise the key is built as the container's name, a dot and
                 // the "parent" value, to match the keys made by getSMObjectName.
                 if (parentObj instanceof SMSchemaMap) {
-                    parentObjName = (String) vt.getValue().getAttributes().get("parent");
+                    parentObjName = vt.getValue().getAttributes().get("parent");
                 } else {
                     parentObjName = CommonUtils.getSMObjectName(vt.getValue().getParent()) + "." +
-                            (String) vt.getValue().getAttributes().get("parent");
+                            vt.getValue().getAttributes().get("parent");
                 }
                 TreeItem<SMObject> parent = allTables.get(parentObjName);
                 // A virtual table whose parent is not found stays in virtualTables and has no tree
@@ -621,7 +621,7 @@ public class CatalogSchemaTableTreeView {
         }
 
         // return false if "Hidden" is false
-        if (((String) nodeObj.getAttributes().get("Hidden")).equals("false")) {
+        if (nodeObj.getAttributes().get("Hidden").equals("false")) {
             return false;
         }
 
