@@ -89,10 +89,10 @@ public class FlatteningDialog{
 					// The attribute is cast to String and compared to "false", so a column without
 					// a "primaryKey" attribute throws here; any value other than "false" counts as
 					// a key and is skipped.
-					if (((String)column.getAttributes().get("primaryKey")).equals("false")){
+					if (column.getAttributes().get("primaryKey").equals("false")){
 						selectedColumns.add(column);
 					}else{
-						Logger.getLogger(getClass()).info((String)column.getAttributes().get("dsiiName") + " is a Primary-Key column. It will not be moved to parent.");
+						Logger.getLogger(getClass()).info(column.getAttributes().get("dsiiName") + " is a Primary-Key column. It will not be moved to parent.");
 					}
 				}
 				// Flatten is skipped when every selected column was a primary key, but the dialog
