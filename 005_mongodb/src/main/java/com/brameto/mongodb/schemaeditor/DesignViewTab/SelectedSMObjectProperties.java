@@ -232,7 +232,7 @@ public class SelectedSMObjectProperties
                             // index cached at the end of update(). A user-generated column stays
                             // editable even where the column definition marks the attribute
                             // read-only.
-                            isUserGenerated = Boolean.parseBoolean((String) selectedSMObjectChildrenTableView_data.get(focusedRow).get(selectedSMObjectChildrenTableView_userGenerated).toString());
+                            isUserGenerated = Boolean.parseBoolean(selectedSMObjectChildrenTableView_data.get(focusedRow).get(selectedSMObjectChildrenTableView_userGenerated).toString());
                         }
                         else if (currentSelected instanceof SMSchema) {
                             isReadOnly = def.getTableDefinition().get(columnName).isReadOnly();
@@ -716,7 +716,7 @@ public class SelectedSMObjectProperties
                             if (attrName.equals("dsiiType")) { // create the dsiiTypes dropdown based on the value of the sourceType field
                                 ChoiceBox<String> dsiiTypes_dropdown = new ChoiceBox<String>();
                                 ObservableList<String> mappableSQLTypes = FXCollections.observableArrayList();
-                                Set<Integer> sqlTypes = SharedContents.schemaMap.getMappableSQLTypes(Integer.parseInt((String) columnAttr.get("sourceType")));
+                                Set<Integer> sqlTypes = SharedContents.schemaMap.getMappableSQLTypes(Integer.parseInt(columnAttr.get("sourceType")));
                                 if (sqlTypes != null) {
                                     for (Integer sqlType : sqlTypes) {
                                         mappableSQLTypes.addAll(SharedContents.dsiiTypeEnumValues.get(String.valueOf(sqlType)));
@@ -762,7 +762,7 @@ public class SelectedSMObjectProperties
                                         column.setAttribute("sourceType", SharedContents.getKeyFromValue(SharedContents.srcTypeEnumValues, srcTypes_dropdown.getValue().toString()));
                                         // refresh the dsiiType dropdown options of this row for the new sourceType
                                         ObservableList<String> mappableSQLTypes = FXCollections.observableArrayList();
-                                        Set<Integer> sqlTypes = SharedContents.schemaMap.getMappableSQLTypes(Integer.parseInt((String) columnAttr.get("sourceType")));
+                                        Set<Integer> sqlTypes = SharedContents.schemaMap.getMappableSQLTypes(Integer.parseInt(columnAttr.get("sourceType")));
                                         for (Integer sqlType : sqlTypes) {
                                             mappableSQLTypes.addAll(SharedContents.dsiiTypeEnumValues.get(String.valueOf(sqlType)));
                                         }
@@ -785,8 +785,8 @@ public class SelectedSMObjectProperties
                             else if (attr.getField("Type").equals("boolean") 
 									&& !attrName.equals("isUserGenerated") 
 									&& !attrName.equals("primaryKey")
-									&& !((attrName.equals("Hidden") || attrName.equals("nullable")) && Boolean.parseBoolean((String) columnAttr.get("primaryKey")))
-									&& (!attr.isReadOnly()|| Boolean.parseBoolean((String) columnAttr.get("isUserGenerated")))) { // create a boolean drop down if attribute is of data-type boolean
+									&& !((attrName.equals("Hidden") || attrName.equals("nullable")) && Boolean.parseBoolean(columnAttr.get("primaryKey")))
+									&& (!attr.isReadOnly()|| Boolean.parseBoolean(columnAttr.get("isUserGenerated")))) { // create a boolean drop down if attribute is of data-type boolean
                                 ObservableList<String> booleanValues = FXCollections.observableArrayList("true", "false");
                                 ChoiceBox<String> boolean_dropdown = new ChoiceBox<String>(booleanValues);
                                 // Set before the listener is attached, so building the row does
@@ -801,7 +801,7 @@ public class SelectedSMObjectProperties
                                 });
                                 selectedSMObjectChildrenTableView_row.add(boolean_dropdown);
                             }
-                            else if (attr.getEnums() != null && (!attr.isReadOnly() || Boolean.parseBoolean((String) columnAttr.get("isUserGenerated")))) {
+                            else if (attr.getEnums() != null && (!attr.isReadOnly() || Boolean.parseBoolean(columnAttr.get("isUserGenerated")))) {
                                 Map<String, String> enumValues = attr.getEnums();
                                 ObservableList<String> enumList = FXCollections.observableArrayList(enumValues.values());
                                 ChoiceBox<String> enums_dropdown = new ChoiceBox<String>(enumList);
@@ -968,7 +968,7 @@ public class SelectedSMObjectProperties
                                         // int32 attributes accept only numeric text. Rejected
                                         // input raises a popup and a refresh that puts the old
                                         // value back.
-                                        if (columnType.equals("int32") && !CommonUtils.isNumeric((String)t.getNewValue())) {
+                                        if (columnType.equals("int32") && !CommonUtils.isNumeric(t.getNewValue())) {
                                             commitChange = false;
                                             Stage invalidCellValuePopup = UIUtils.createPopup("Invalid Value", "This cell can only contain numeric values!", 300, 150);
                                             invalidCellValuePopup.show();
@@ -989,13 +989,13 @@ public class SelectedSMObjectProperties
                             }
                             else { //rename the table
                                 // An empty table name is rejected and the old name is restored.
-                                if (((String) t.getNewValue()).equals("")) { 
+                                if (t.getNewValue().equals("")) { 
                                     Stage invalidCellValuePopup = UIUtils.createPopup("Invalid Value", "This cell cannot be empty.", 300, 150);
                                     invalidCellValuePopup.show();
                                     update(currentSelected);//refresh to remove change
                                 }
                                 else {
-                                    catalogSchemaTableTreeView.renameTable(currentSelected, ((String) t.getNewValue()));
+                                    catalogSchemaTableTreeView.renameTable(currentSelected, t.getNewValue());
                                 }
                             }
                         }
@@ -1007,7 +1007,7 @@ public class SelectedSMObjectProperties
                     @Override
                     public ObservableValue<Object> call(CellDataFeatures<ObservableList<Object>, Object> param) {
                         ObservableList<Object> row = param.getValue();
-                        Object cell = (Object)row.get(j);
+                        Object cell = row.get(j);
                         // A cell holds either a control, which the cell shows, or a String. Any
                         // other type would fail the cast.
                         if (cell instanceof ChoiceBox) {
@@ -1066,7 +1066,7 @@ public class SelectedSMObjectProperties
                             // comparison, so re-entering its current name also counts as a
                             // conflict.
                             if (columnName.equals("dsiiName") || columnName.equals("sourceName")) {
-                                if (((String) t.getNewValue()).equals("")) {
+                                if (t.getNewValue().equals("")) {
                                     commitChange = false;
                                     Stage invalidCellValuePopup = UIUtils.createPopup("Invalid Value", "This cell cannot be empty.", 300, 150);
                                     invalidCellValuePopup.show();
@@ -1078,7 +1078,7 @@ public class SelectedSMObjectProperties
                                     while (columns.hasNext()) {
                                         SMColumn column = columns.next();
                                         String cellValue = column.getAttributes().get(columnName).toLowerCase();
-                                        if (cellValue.equals(((String)t.getNewValue()).toLowerCase())) { // there is a naming conflict in this table
+                                        if (cellValue.equals(t.getNewValue().toLowerCase())) { // there is a naming conflict in this table
                                             update(currentSelected); //reset the text field to its original value
                                             commitChange = false;
                                             // k is the 1-based position in the full model column
@@ -1094,7 +1094,7 @@ public class SelectedSMObjectProperties
                             }
                             else {
                                 // int32 attributes must be non-empty and numeric.
-                                if (columnType.equals("int32") && (!CommonUtils.isNumeric((String)t.getNewValue()) ||((String) t.getNewValue()).equals("") )) {
+                                if (columnType.equals("int32") && (!CommonUtils.isNumeric(t.getNewValue()) ||t.getNewValue().equals("") )) {
                                   commitChange = false;
                                   Stage invalidCellValuePopup = UIUtils.createPopup("Invalid Value", "This cell can only contain numeric values!", 300, 150);
                                   invalidCellValuePopup.show();
@@ -1110,7 +1110,7 @@ public class SelectedSMObjectProperties
                                     // column that has the old name.
                                     String modifiedRowDSIIName = (String)selectedSMObjectChildrenTableView_data.get(t.getTablePosition().getRow()).get(selectedSMObjectChildrenTableView_dsiiNameIndex);
                                     if (column.getAttributes().get("dsiiName").equals(modifiedRowDSIIName)) {
-                                        column.setAttribute(columnName, ((String)t.getNewValue()));
+                                        column.setAttribute(columnName, t.getNewValue());
                                         update(currentSelected);
                                         SharedContents.promptForSave = true;
                                         break;
@@ -1126,7 +1126,7 @@ public class SelectedSMObjectProperties
                     @Override
                     public ObservableValue<Object> call(CellDataFeatures<ObservableList<Object>, Object> param) {
                         ObservableList<Object> row = param.getValue();
-                        Object cell = (Object)row.get(j);
+                        Object cell = row.get(j);
                         if (cell instanceof CheckBox) {
                             return new ReadOnlyObjectWrapper<Object>((CheckBox)cell); 
                         }
@@ -1188,7 +1188,7 @@ public class SelectedSMObjectProperties
             SM_DeleteColumn.setDisable(true);
             SM_Flatten.setDisable(true);
             // Preview is disabled for tables whose Hidden attribute is "true".
-            SM_Preview.setDisable(Boolean.parseBoolean((String) currentSelected.getAttributes().get("Hidden")));
+            SM_Preview.setDisable(Boolean.parseBoolean(currentSelected.getAttributes().get("Hidden")));
         }
         else if (currentSelected instanceof SMSchema || currentSelected instanceof SMCatalog) {
             hideTable_button.setVisible(false);
