@@ -94,27 +94,30 @@ public class PrivateKeyReader
             // Any other PEM object, or an empty file, leaves privateKeyInfo null and is reported
             // here.
             if (privateKeyInfo == null) {
-                KosCollectorEvent event = KosCollectorEvent.builder()
-                        .message("Unable to get key information from the provided private key file")
-                        .type(KosCollectorsTerms.CollectorExecutionMessageTypeEnum.Configuration)
-                        .level(KosCollectorsTerms.CollectorExecutionMessageLevelEnum.Error)
-                        .build();
-                eventConsumer.accept(event);
-                throw new CollectorException(event.getMessage());
+                throw unreadableKeyFile(eventConsumer, null);
             }
             JcaPEMKeyConverter converter = new JcaPEMKeyConverter().setProvider("BC");
             return converter.getPrivateKey(privateKeyInfo);
         }
         catch (IOException | PKCSException | OperatorCreationException e)
         {
-            KosCollectorEvent event = KosCollectorEvent.builder()
-                    .message("Unable to get key information from the provided private key file")
-                    .type(KosCollectorsTerms.CollectorExecutionMessageTypeEnum.Configuration)
-                    .level(KosCollectorsTerms.CollectorExecutionMessageLevelEnum.Error)
-                    .throwable(e)
-                    .build();
-            eventConsumer.accept(event);
-            throw new CollectorException(event.getMessage(), event.getThrowable());
+            throw unreadableKeyFile(eventConsumer, e);
         }
+    }
+
+    /**
+     * Reports that the key file gave no key information, with the cause if there is one, and
+     * returns the exception to throw.
+     */
+    private static CollectorException unreadableKeyFile(Consumer<KosCollectorEvent> eventConsumer, Exception cause)
+    {
+        KosCollectorEvent event = KosCollectorEvent.builder()
+                .message("Unable to get key information from the provided private key file")
+                .type(KosCollectorsTerms.CollectorExecutionMessageTypeEnum.Configuration)
+                .level(KosCollectorsTerms.CollectorExecutionMessageLevelEnum.Error)
+                .throwable(cause)
+                .build();
+        eventConsumer.accept(event);
+        return new CollectorException(event.getMessage(), event.getThrowable());
     }
 }
