@@ -284,14 +284,7 @@ public class JdbcCollectorJobsTest {
             writer.writeObject(new JcaPKCS8Generator(generator.generateKeyPair().getPrivate(),
                     new JceOpenSSLPKCS8EncryptorBuilder(JcaPKCS8Generator.AES_256_CBC).setProvider(new BouncyCastleProvider()).setPassword("secret".toCharArray()).build()));
         }
-        System.setProperty("stubs.jdbc.snowflake.password", "garvora");
-        Path out = dir.resolve("catalog.ttl");
-        assertThat(DwccJobs.run(SnowflakeCommand.class, out, "https://catalog.test/", null, "test", "-s", "localhost", "-u", "garvora",
-                "-r", "SYSADMIN", "-d", "GARVORA_SF_TEST", "-S", "SALES", "--jdbc-property", "db=GARVORA_SF_TEST",
-                "--private-key-file", key.toString(), "--private-key-file-password", "secret")).isZero();
-        Model model = ModelFactory.createDefaultModel();
-        RDFDataMgr.read(model, Files.newInputStream(out), org.apache.jena.riot.Lang.TURTLE);
-        named(model, DWEC.DatabaseView, "CUSTOMER_ORDERS");
+        named(catalogSnowflakeWithKey(key, "--private-key-file-password", "secret"), DWEC.DatabaseView, "CUSTOMER_ORDERS");
     }
 
     /** An unencrypted key in the traditional (PKCS#1) PEM form is read as well. */
@@ -304,14 +297,20 @@ public class JdbcCollectorJobsTest {
             writer.writeObject(generator.generateKeyPair().getPrivate());
         }
         assertThat(Files.readString(key)).startsWith("-----BEGIN RSA PRIVATE KEY-----");
+        named(catalogSnowflakeWithKey(key), DWEC.DatabaseTable, "CUSTOMER");
+    }
+
+    /** Runs catalog-snowflake with a key-pair login from the key file; the stand-in logs in to PostgreSQL. */
+    private Model catalogSnowflakeWithKey(Path key, String... keyOptions) throws Exception {
         System.setProperty("stubs.jdbc.snowflake.password", "garvora");
         Path out = dir.resolve("catalog.ttl");
-        assertThat(DwccJobs.run(SnowflakeCommand.class, out, "https://catalog.test/", null, "test", "-s", "localhost", "-u", "garvora",
-                "-r", "SYSADMIN", "-d", "GARVORA_SF_TEST", "-S", "SALES", "--jdbc-property", "db=GARVORA_SF_TEST",
-                "--private-key-file", key.toString())).isZero();
+        List<String> args = new ArrayList<>(List.of("-s", "localhost", "-u", "garvora", "-r", "SYSADMIN", "-d", "GARVORA_SF_TEST",
+                "-S", "SALES", "--jdbc-property", "db=GARVORA_SF_TEST", "--private-key-file", key.toString()));
+        args.addAll(List.of(keyOptions));
+        assertThat(DwccJobs.run(SnowflakeCommand.class, out, "https://catalog.test/", null, "test", args.toArray(new String[0]))).isZero();
         Model model = ModelFactory.createDefaultModel();
         RDFDataMgr.read(model, Files.newInputStream(out), org.apache.jena.riot.Lang.TURTLE);
-        named(model, DWEC.DatabaseTable, "CUSTOMER");
+        return model;
     }
 
     /**
