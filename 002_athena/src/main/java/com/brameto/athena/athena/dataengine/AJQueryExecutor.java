@@ -51,6 +51,8 @@ public class AJQueryExecutor implements IQueryExecutor {
   private AJExecutionContext m_execContext = new AJExecutionContext();
   private ExecutionResults m_results = new ExecutionResults();
   private ArrayList<ParameterMetadata> m_parameters = new ArrayList<ParameterMetadata>();
+  // The replacer that escaped this executor's query; it counts the query's parameter markers.
+  private AJReplacer m_replacer = new AJReplacer(false);
 
   /**
    * QueryExecutor - create as object of the query executor interface of a data store
@@ -101,13 +103,14 @@ public class AJQueryExecutor implements IQueryExecutor {
       // A direct execute runs the query as given, without the limit 0 query
       if (isDirectExecute || AJStatementType.SELECT_OR_VALUES_STATEMENT != stmtType) {
         // Escape the query as usual
-        m_query = escaper.Apply(new AJReplacer(false), m_query);
+        m_query = escaper.Apply(m_replacer, m_query);
         m_results.addResultSet(new DSIEmptyResultSet());
       } else {
         // execute a limit 0 query
         m_client.prepareStatement(m_statement, m_query, m_connection);
+        m_replacer = new AJReplacer(true);
         m_execContext.setQuery(
-                "SELECT * FROM (" + escaper.Apply(new AJReplacer(true), m_query) + ") T LIMIT 0");
+                "SELECT * FROM (" + escaper.Apply(m_replacer, m_query) + ") T LIMIT 0");
         m_execContext.m_isLimit0Query = true;
         // execute the limit 0 query
         m_client.executeQuery(m_execContext, m_catalog);
@@ -121,7 +124,8 @@ public class AJQueryExecutor implements IQueryExecutor {
       // placeholders and prepare the statement
       if (!isDirectExecute && m_query.contains(DYNAMICVAL_SYMBOL)) {
         m_client.prepareStatement(m_statement, m_query, m_connection);
-        m_execContext.setQuery(escaper.Apply(new AJReplacer(true), m_query));
+        m_replacer = new AJReplacer(true);
+        m_execContext.setQuery(escaper.Apply(m_replacer, m_query));
         m_execContext.m_isLimit0Query = true;
       }
       m_results.addRowCountResult(new DSISimpleRowCountResult(-1L));
@@ -230,7 +234,7 @@ public class AJQueryExecutor implements IQueryExecutor {
     LogUtilities.logFunctionEntrance(m_logger);
     // initialize the parameters
     if (!m_isParamsInitialized) {
-      for (int i = 0; i < AJReplacer.getNumParams(); i++) {
+      for (int i = 0; i < m_replacer.getNumParams(); i++) {
         m_parameters.add(new ParameterMetadata(i + 1, ParameterType.INPUT, Types.INTEGER));
       }
       m_isParamsInitialized = true;

@@ -19,7 +19,7 @@ public class AJReplacer implements IReplacerChecked<ErrorException> {
     private boolean m_isPrepareQuery;
 
     // Contains the number of parameters to bind for the query.
-    private static int m_numParams;
+    private int m_numParams;
 
     /**
      * Constructor that also resets the parameter count.
@@ -29,8 +29,8 @@ public class AJReplacer implements IReplacerChecked<ErrorException> {
      */
     public AJReplacer(boolean isPrepareQuery) {
         m_isPrepareQuery = isPrepareQuery;
-        // The count is static, so every instance shares it; only this constructor resets it to 0,
-        // and the no-argument constructor leaves it as it was.
+        // Each instance keeps its own count, so statements prepared at the same time on other
+        // threads or connections do not change it.
         m_numParams = 0;
     }
 
@@ -46,9 +46,8 @@ public class AJReplacer implements IReplacerChecked<ErrorException> {
      *
      * @return int - number of parameters in a prepare statement.
      */
-    public static int getNumParams(){
-        // Counts every PARAM replaced by any instance since the last AJReplacer(boolean) was
-        // constructed.
+    public int getNumParams(){
+        // Counts every PARAM replaced by this instance.
         return m_numParams;
     }
 

@@ -18,6 +18,9 @@ import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -126,6 +129,29 @@ class JdbcDriverTest
                     assertFalse(rs.next());
                 }
             }
+        }
+    }
+
+    @Test
+    void preparedStatementsOnTwoThreadsKeepTheirOwnParameterCounts() throws Exception
+    {
+        ExecutorService other = Executors.newSingleThreadExecutor();
+        try (Connection slow = connection(); Connection quick = connection())
+        {
+            slow.createStatement().execute("CREATE TABLE IF NOT EXISTS jdbc_params (id INTEGER, name VARCHAR(20))");
+            StandIn.stub().setRunDelayMillis(1500);
+            // The two-parameter statement's LIMIT 0 query is still running when the other connection prepares.
+            Future<PreparedStatement> two =
+                other.submit(() -> slow.prepareStatement("SELECT name FROM jdbc_params WHERE id > ? AND name <> ?"));
+            Thread.sleep(500);
+            assertEquals(1, quick.prepareStatement("INSERT INTO jdbc_params VALUES (?, 'x')").getParameterMetaData()
+                .getParameterCount());
+            assertEquals(2, two.get().getParameterMetaData().getParameterCount());
+        }
+        finally
+        {
+            StandIn.stub().setRunDelayMillis(0);
+            other.shutdown();
         }
     }
 
