@@ -165,6 +165,10 @@ public class AJClient
      * The lock used for thread safe cancel check.
      */
     private final Object m_lockCancel = new Object();
+    /**
+     * The AWS log appender this client attached to the root logger, or null (UseAwsLogger=0).
+     */
+    private AJAWSLogAppender m_awsLogAppender;
 
     /**
      * Constructor. Instantiates the internal AWS clients used for interacting with Athena.
@@ -185,9 +189,9 @@ public class AJClient
         // Change the AWS logger level to be the same as the driver logger by adding driver AWS logging appender to the AWS logger.
         if(m_settings.m_useAwsLogger)
         {
-            AJAWSLogAppender awsLogAppender = new AJAWSLogAppender(m_logger, m_logger.getLogLevel());
-            // Attach the appender to the root logger.
-            Logger.getRootLogger().addAppender(awsLogAppender);
+            m_awsLogAppender = new AJAWSLogAppender(m_logger, m_logger.getLogLevel());
+            // Attach the appender to the root logger; removeAwsLogAppender detaches it when the connection closes.
+            Logger.getRootLogger().addAppender(m_awsLogAppender);
         }
 
         // Set the service name based on the AthenaPreProduction property.
@@ -317,6 +321,14 @@ public class AJClient
         {
             checkAthenaConnection();
         }
+    }
+
+    /**
+     * Detaches this client's AWS log appender from the root logger (log4j ignores a null appender).
+     */
+    public void removeAwsLogAppender()
+    {
+        Logger.getRootLogger().removeAppender(m_awsLogAppender);
     }
     
     /**

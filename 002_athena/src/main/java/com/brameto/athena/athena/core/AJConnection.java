@@ -123,6 +123,10 @@ public class AJConnection extends DSIConnection
     {
         LogUtilities.logFunctionEntrance(getConnectionLog());
         m_threadPool.shutdownNow();
+        if (null != m_client)
+        {
+            m_client.removeAwsLogAppender();
+        }
     }
 
     /**

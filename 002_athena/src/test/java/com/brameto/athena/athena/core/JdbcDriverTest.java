@@ -1,8 +1,10 @@
 package com.brameto.athena.athena.core;
 
 import com.brameto.athena.athena.jdbc41.AJJDBC41ObjectFactory;
+import com.brameto.athena.athena.utilities.AJAWSLogAppender;
 import com.brameto.athena.dsi.dataengine.interfaces.IArray;
 import com.brameto.athena.jdbc.common.SConnection;
+import com.brameto.athena.shaded.apache.log4j.Logger;
 import com.interfaces.core.IStatementQueryInfoProvider;
 import org.junit.jupiter.api.Test;
 
@@ -16,6 +18,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Types;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.ExecutorService;
@@ -153,6 +156,15 @@ class JdbcDriverTest
             StandIn.stub().setRunDelayMillis(0);
             other.shutdown();
         }
+    }
+
+    @Test
+    void closedConnectionsLeaveNoAwsLogAppenderOnTheRootLogger() throws Exception
+    {
+        connection("UseAwsLogger=1").close();
+        connection("UseAwsLogger=1").close();
+        assertFalse(Collections.list(Logger.getRootLogger().getAllAppenders()).stream()
+            .anyMatch(AJAWSLogAppender.class::isInstance));
     }
 
     @Test

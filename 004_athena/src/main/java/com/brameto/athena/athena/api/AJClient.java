@@ -102,6 +102,8 @@ public class AJClient
     private ILogger m_logger;
     // The object for synchronizing setting of cancel flag.
     private final Object m_lockCancel = new Object();
+    // The AWS log appender attached to the root logger, or null (UseAwsLogger=0).
+    private AJAWSLogAppender m_awsLogAppender;
 
     //-------------------------------------------------------------------------
     // Constants
@@ -154,8 +156,9 @@ public class AJClient
         m_settings = settings;
         if (m_settings.m_useAwsLogger)
         {
-            AJAWSLogAppender AWSAppender = new AJAWSLogAppender(m_logger, m_logger.getLogLevel());
-            Logger.getRootLogger().addAppender(AWSAppender);
+            // removeAwsLogAppender detaches it when the connection closes.
+            m_awsLogAppender = new AJAWSLogAppender(m_logger, m_logger.getLogLevel());
+            Logger.getRootLogger().addAppender(m_awsLogAppender);
         }
 
         // Create AWS credentials provider with AWS credentials:
@@ -1032,6 +1035,14 @@ public class AJClient
         }
 
         return updateCount;
+    }
+
+    /**
+     * Detaches this client's AWS log appender from the root logger (log4j ignores a null appender).
+     */
+    public void removeAwsLogAppender()
+    {
+        Logger.getRootLogger().removeAppender(m_awsLogAppender);
     }
 
     //-------------------------------------------------------------------------

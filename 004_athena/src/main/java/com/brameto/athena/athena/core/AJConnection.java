@@ -151,6 +151,9 @@ public class AJConnection extends DSIConnection {
 	public void close() {
 		LogUtilities.logFunctionEntrance(getConnectionLog());
 		m_threadPool.shutdownNow();
+		if (null != m_client) {
+			m_client.removeAwsLogAppender();
+		}
 	}
 
 	@Override
