@@ -71,7 +71,7 @@ public class S41ConnectionHandle extends SConnectionHandle {
     {
       // The cast requires the wrapped connection to have produced an S41PreparedStatement; any
       // other PreparedStatement type throws ClassCastException here rather than later.
-      return new S41PreparedStatementHandle( getPooledConnection(), (S41PreparedStatement) statement );
+      return new S41PreparedStatementHandle( getPooledConnection(), (S41PreparedStatement) statement, this );
     }
 
     @Override

@@ -12,17 +12,21 @@ import javax.sql.StatementEventListener;
 
 /**
  * The prepared statement a connection handle hands out: it passes each call to the statement of the physical
- * connection, and tells the pooled connection's statement listeners when it is closed.
+ * connection, gives the connection handle (not the physical connection) as its connection, and tells the pooled
+ * connection's statement listeners when it is closed.
  */
 public class S41PreparedStatementHandle implements PreparedStatement
 {
     private final S41PooledConnection m_pooledConnection;
     private final S41PreparedStatement m_statement;
+    private final Connection m_connectionHandle;
 
-    public S41PreparedStatementHandle(S41PooledConnection pooledConnection, S41PreparedStatement statement)
+    public S41PreparedStatementHandle(S41PooledConnection pooledConnection, S41PreparedStatement statement,
+        Connection connectionHandle)
     {
         m_pooledConnection = pooledConnection;
         m_statement = statement;
+        m_connectionHandle = connectionHandle;
     }
 
     @Override
@@ -194,7 +198,9 @@ public class S41PreparedStatementHandle implements PreparedStatement
     @Override
     public Connection getConnection() throws SQLException
     {
-        return m_statement.getConnection();
+        // Asked first so that a closed statement still throws.
+        m_statement.getConnection();
+        return m_connectionHandle;
     }
 
     @Override

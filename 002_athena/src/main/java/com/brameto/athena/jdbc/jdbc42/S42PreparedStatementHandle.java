@@ -3,6 +3,7 @@ package com.brameto.athena.jdbc.jdbc42;
 import com.brameto.athena.jdbc.jdbc41.S41PreparedStatementHandle;
 
 import java.sql.BatchUpdateException;
+import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.SQLType;
 
@@ -16,9 +17,11 @@ public class S42PreparedStatementHandle extends S41PreparedStatementHandle {
      * @param pooledConnection The pooled connection that created the <i>connection handle</i> that obtained this
      * <i>statement handle</i>.
      * @param preparedStatement The <i>pooled statement</i> for this <i>statement handle</i> to wrap.
+     * @param connectionHandle The <i>connection handle</i> that obtained this <i>statement handle</i>.
      */
-    public S42PreparedStatementHandle(S42PooledConnection pooledConnection, S42PreparedStatement preparedStatement) {
-        super(pooledConnection, preparedStatement);
+    public S42PreparedStatementHandle(S42PooledConnection pooledConnection, S42PreparedStatement preparedStatement,
+                                      Connection connectionHandle) {
+        super(pooledConnection, preparedStatement, connectionHandle);
     }
 
     /**

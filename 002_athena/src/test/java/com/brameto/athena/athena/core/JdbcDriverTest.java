@@ -4,6 +4,7 @@ import com.brameto.athena.athena.jdbc41.AJJDBC41ObjectFactory;
 import com.brameto.athena.athena.utilities.AJAWSLogAppender;
 import com.brameto.athena.dsi.dataengine.interfaces.IArray;
 import com.brameto.athena.jdbc.common.SConnection;
+import com.brameto.athena.jdbc.jdbc41.S41PooledConnection;
 import com.brameto.athena.shaded.apache.log4j.Logger;
 import com.interfaces.core.IStatementQueryInfoProvider;
 import org.junit.jupiter.api.Test;
@@ -25,9 +26,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
+import javax.sql.ConnectionEvent;
+import javax.sql.ConnectionEventListener;
+import javax.sql.PooledConnection;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -165,6 +171,34 @@ class JdbcDriverTest
         connection("UseAwsLogger=1").close();
         assertFalse(Collections.list(Logger.getRootLogger().getAllAppenders()).stream()
             .anyMatch(AJAWSLogAppender.class::isInstance));
+    }
+
+    @Test
+    void aPooledStatementGivesItsConnectionHandleNotThePhysicalConnection() throws Exception
+    {
+        SConnection physical = connection().unwrap(SConnection.class);
+        PooledConnection pooled = new S41PooledConnection(physical);
+        List<ConnectionEvent> closed = new ArrayList<>();
+        pooled.addConnectionEventListener(new ConnectionEventListener()
+        {
+            public void connectionClosed(ConnectionEvent event)
+            {
+                closed.add(event);
+            }
+
+            public void connectionErrorOccurred(ConnectionEvent event)
+            {
+            }
+        });
+        Connection handle = pooled.getConnection();
+        try (PreparedStatement ps = handle.prepareStatement("SELECT 1"))
+        {
+            assertSame(handle, ps.getConnection());
+            ps.getConnection().close();
+        }
+        assertEquals(1, closed.size());
+        assertFalse(physical.isClosed());
+        pooled.close();
     }
 
     @Test
