@@ -216,7 +216,7 @@ public class ResultFileDownloadHandler implements Runnable
       if ((resultFileLinkExpiryTime < curTimeInMS) 
           || (resultFileLinkExpiryTime - curTimeInMS 
             < (m_executionContext.m_settings.m_downloadableResultSettings.m_resultFileLinkExpiryBuffer 
-                / 1000)))
+                * 1000)))
       {
         m_isLinkExpired = true;  
         return;
