@@ -17,7 +17,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The rules the jobs rest on: URL parsing and setting precedence, escape rewriting, polling back-off.
+ * The rules the jobs rest on: URL parsing and setting precedence, the NonProxyHosts bypass, escape rewriting, polling
+ * back-off.
  */
 class AthenaRulesTest
 {
@@ -60,6 +61,25 @@ class AthenaRulesTest
         assertTrue(AJCoreUtils.parseSubName("//athena.us-east-1.amazonaws.com:443;S3OutputLocation=s3://bucket/dt=2024/",
             props));
         assertEquals("s3://bucket/dt=2024/", props.getProperty("S3OutputLocation"));
+    }
+
+    /** Opens the NonProxyHosts check that the Okta MFA requests make before going through the proxy. */
+    private static final class OktaProxyBypass extends com.brameto.athena.iamsupport.plugin.OktaCredentialsProvider
+    {
+        boolean bypasses(String host)
+        {
+            return CheckNonProxyHost(host, m_nonProxyHosts);
+        }
+    }
+
+    @Test
+    void nonProxyHostsAreMatchedWithoutRegardToCase()
+    {
+        OktaProxyBypass okta = new OktaProxyBypass();
+        okta.addParameter("nonproxyhosts", "localhost|*.Example.com");
+        assertTrue(okta.bypasses("login.example.COM"));
+        assertTrue(okta.bypasses("localhost"));
+        assertFalse(okta.bypasses("example.org"));
     }
 
     private static AJEscapedQuery escape(String sql) throws Exception
