@@ -455,11 +455,10 @@ public class OktaCredentialsProvider extends SamlCredentialsProvider
 					credentialProvider.setCredentials(new AuthScope(m_proxyHost, m_proxyPort), new UsernamePasswordCredentials(m_proxyUid, m_proxyPwd));
 
 					httpclient = HttpClients.custom().setDefaultCredentialsProvider(credentialProvider).build();
-					
-					HttpHost proxy = new HttpHost(m_proxyHost, m_proxyPort);
-					RequestConfig config = RequestConfig.custom().setProxy(proxy).build();
-					httpPost.setConfig(config);
 				}
+				HttpHost proxy = new HttpHost(m_proxyHost, m_proxyPort);
+				RequestConfig config = RequestConfig.custom().setProxy(proxy).build();
+				httpPost.setConfig(config);
 		    }
 			sendSMSChallengeResponse = httpclient.execute(httpPost);
 				    	
@@ -724,11 +723,10 @@ public class OktaCredentialsProvider extends SamlCredentialsProvider
 			    	credentialProvider.setCredentials(new AuthScope(m_proxyHost, m_proxyPort), new UsernamePasswordCredentials(m_proxyUid, m_proxyPwd));
 
 			    	httpclient = HttpClients.custom().setDefaultCredentialsProvider(credentialProvider).build();
-			     
-			    	HttpHost proxy = new HttpHost(m_proxyHost, m_proxyPort);
-			    	RequestConfig config = RequestConfig.custom().setProxy(proxy).build();
-			    	completeEnrollPost.setConfig(config);
 			    }
+			    HttpHost proxy = new HttpHost(m_proxyHost, m_proxyPort);
+			    RequestConfig config = RequestConfig.custom().setProxy(proxy).build();
+			    completeEnrollPost.setConfig(config);
 		    }
 		    completeEnrollResponse = httpclient.execute(completeEnrollPost);
 		    	    	
@@ -788,11 +786,10 @@ public class OktaCredentialsProvider extends SamlCredentialsProvider
 					credentialProvider.setCredentials(new AuthScope(m_proxyHost, m_proxyPort), new UsernamePasswordCredentials(m_proxyUid, m_proxyPwd));
 
 					httpclient = HttpClients.custom().setDefaultCredentialsProvider(credentialProvider).build();
-					
-					HttpHost proxy = new HttpHost(m_proxyHost, m_proxyPort);
-					RequestConfig config = RequestConfig.custom().setProxy(proxy).build();
-					verifyStatePost.setConfig(config);
 				}
+				HttpHost proxy = new HttpHost(m_proxyHost, m_proxyPort);
+				RequestConfig config = RequestConfig.custom().setProxy(proxy).build();
+				verifyStatePost.setConfig(config);
 		    }
 		    verifyStateResponse = httpclient.execute(verifyStatePost);
 				    	
@@ -861,11 +858,10 @@ public class OktaCredentialsProvider extends SamlCredentialsProvider
 					credentialProvider.setCredentials(new AuthScope(m_proxyHost, m_proxyPort), new UsernamePasswordCredentials(m_proxyUid, m_proxyPwd));
 
 					httpclient = HttpClients.custom().setDefaultCredentialsProvider(credentialProvider).build();
-					
-					HttpHost proxy = new HttpHost(m_proxyHost, m_proxyPort);
-					RequestConfig config = RequestConfig.custom().setProxy(proxy).build();
-					httpPost.setConfig(config);
 				}
+				HttpHost proxy = new HttpHost(m_proxyHost, m_proxyPort);
+				RequestConfig config = RequestConfig.custom().setProxy(proxy).build();
+				httpPost.setConfig(config);
 		    }
 		    verifyPasscodeResponse = httpclient.execute(httpPost);
 			    	
