@@ -1031,9 +1031,16 @@ public abstract class ConvertingJDBCDataSink implements IJDBCDataSink
                         break;
                     }
                     // Non-standard interval type numbers.
-                    case 101:
-                    case 102:
-                    case 107:
+                    case 103:
+                    case 104:
+                    case 105:
+                    case 106:
+                    case 108:
+                    case 109:
+                    case 110:
+                    case 111:
+                    case 112:
+                    case 113:
                     {
                         final DSITimeSpan converted = NonTrivialJDBCConversions.objectToTimeSpan(
                             inputObj,
@@ -1047,16 +1054,9 @@ public abstract class ConvertingJDBCDataSink implements IJDBCDataSink
                         set(converted);
                         break;
                     }
-                    case 103:
-                    case 104:
-                    case 105:
-                    case 106:
-                    case 108:
-                    case 109:
-                    case 110:
-                    case 111:
-                    case 112:
-                    case 113:
+                    case 101:
+                    case 102:
+                    case 107:
                     {
                         final DSIMonthSpan converted = NonTrivialJDBCConversions.objectToMonthSpan(inputObj, typeNumber, getIntervalConverter(), m_warningListener, getAndClearListener());
                         checkConversionResult(inputObj, null);
