@@ -1287,9 +1287,15 @@ public abstract class ConvertingJDBCDataSink implements IJDBCDataSink
             {
                 return 0;
             }
+            else if(0 == m_remainingSize)
+            {
+                // As in read(), the declared size is consumed: EOF, leaving the rest unread.
+                return -1;
+            }
             else
             {
-                final int actuallyRead = m_wrapped.read(buffer, offset, length);
+                // Asks for no more than remain, so a longer wrapped stream stops at the declared size.
+                final int actuallyRead = m_wrapped.read(buffer, offset, (int)Math.min(length, m_remainingSize));
                 // A non-empty read request should never return zero bytes.
                 assert(actuallyRead != 0);
                 assert(actuallyRead <= length);
@@ -1442,9 +1448,15 @@ public abstract class ConvertingJDBCDataSink implements IJDBCDataSink
             {
                 return 0;
             }
+            else if(0 == m_remainingSize)
+            {
+                // The declared size is consumed: EOF, leaving the rest unread.
+                return -1;
+            }
             else
             {
-                final int actuallyRead = m_wrapped.read(buffer, offset, length);
+                // Asks for no more than remain, so a longer wrapped reader stops at the declared size.
+                final int actuallyRead = m_wrapped.read(buffer, offset, (int)Math.min(length, m_remainingSize));
                 // A non-empty read request should never return zero characters.
                 assert(actuallyRead != 0);
                 assert(actuallyRead <= length);
