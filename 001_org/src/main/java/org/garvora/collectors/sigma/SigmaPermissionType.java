@@ -7,7 +7,7 @@ import org.garvora.SigmaKosTerms;
 
 /**
  * Binds Sigma permission strings in API JSON to catalog resources. Each constant reads from
- * exactly the JSON string in its annotation, which need not match its own name.
+ * exactly the JSON string in its annotation.
  */
 public enum SigmaPermissionType {
     @JsonProperty("create")
@@ -16,10 +16,7 @@ public enum SigmaPermissionType {
     ANNOTATE(SigmaKosTerms.SIGMA_PERMISSION_TYPE_ANNOTATE),
     @JsonProperty("organize")
     ORGANIZE(SigmaKosTerms.SIGMA_PERMISSION_TYPE_ORGANIZE),
-    /**
-     * EXPLORE is read from the JSON string "dataset", not "explore".
-     */
-    @JsonProperty("dataset")
+    @JsonProperty("explore")
     EXPLORE(SigmaKosTerms.SIGMA_PERMISSION_TYPE_EXPLORE),
     @JsonProperty("edit")
     EDIT(SigmaKosTerms.SIGMA_PERMISSION_TYPE_EDIT),

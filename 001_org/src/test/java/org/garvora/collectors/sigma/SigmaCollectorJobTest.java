@@ -82,6 +82,9 @@ class SigmaCollectorJobTest {
         assertThat(ask(catalog, "?team dct:title 'Analysts' ; sigma:hasMembers ?m . ?m dct:title 'Bo Builder' . "
             + "?ws dct:title 'Finance' ; sigma:hasGrants ?g ; sigma:containsSigmaResource ?wb . ?wb dct:title 'Sales overview' . "
             + "?page dct:title 'Summary' ; sigma:containsDataElement ?e . ?e dct:title 'Orders' ; sigma:query ?sql")).isTrue();
+        // the dataset's "explore" grant
+        assertThat(ask(catalog, "?ds dct:title 'Orders dataset' ; sigma:hasGrants ?g . "
+            + "?g sigma:withPermission sigma:SIGMA_PERMISSION_TYPE_EXPLORE")).isTrue();
     }
 
     @Test
