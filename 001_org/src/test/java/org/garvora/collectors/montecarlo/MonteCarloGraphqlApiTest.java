@@ -11,7 +11,14 @@ import java.time.ZonedDateTime;
 import org.garvora.collectors.montecarlo.graphql.DomainOutputResponseProjection;
 import org.garvora.collectors.montecarlo.graphql.GetAllDomainsQueryRequest;
 import org.garvora.collectors.montecarlo.graphql.GetIncidentWarehouseTablesQueryRequest;
+import org.garvora.collectors.montecarlo.graphql.GetIncidentsQueryRequest;
+import org.garvora.collectors.montecarlo.graphql.GetIncidentsQueryResponse;
+import org.garvora.collectors.montecarlo.graphql.GithubPullRequestInsightResponseProjection;
+import org.garvora.collectors.montecarlo.graphql.GithubPullRequestResponseProjection;
 import org.garvora.collectors.montecarlo.graphql.Incident;
+import org.garvora.collectors.montecarlo.graphql.IncidentConnectionResponseProjection;
+import org.garvora.collectors.montecarlo.graphql.IncidentEdgeResponseProjection;
+import org.garvora.collectors.montecarlo.graphql.IncidentResponseProjection;
 import org.garvora.collectors.montecarlo.graphql.Monitor;
 import org.garvora.collectors.montecarlo.graphql.WarehouseTable;
 import org.junit.jupiter.api.AfterAll;
@@ -70,5 +77,16 @@ class MonteCarloGraphqlApiTest {
         assertThat(api(250).getDomains()).extracting(d -> d.getName() + "/" + d.getTags().size()).containsExactly("Sales/1", "Ops/0");
         assertThat(api(250).getIncidentWarehouseTables("inc-3")).extracting(WarehouseTable::getFullTableId)
                 .containsExactly("dev:ops.shipments");
+    }
+
+    @Test
+    void aPullRequestOfAnIncidentKeepsItsIssueNumber() {
+        var projection = new IncidentConnectionResponseProjection().edges(new IncidentEdgeResponseProjection().node(
+                new IncidentResponseProjection().uuid().ghInsights(new GithubPullRequestInsightResponseProjection()
+                        .pullRequest(new GithubPullRequestResponseProjection().issueNumber()))));
+        GetIncidentsQueryResponse incidents = api(250).call(new GraphQLRequest(GetIncidentsQueryRequest.builder().setDomainId("d-ops")
+                .build(), projection), GetIncidentsQueryResponse.class, "incidents", null);
+        assertThat(incidents.getIncidents().getEdges().get(0).getNode().getGhInsights().get(0).getPullRequest().getIssueNumber())
+                .isEqualTo(42);
     }
 }

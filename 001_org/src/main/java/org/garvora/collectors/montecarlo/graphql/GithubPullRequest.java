@@ -15,7 +15,7 @@ public class GithubPullRequest implements Serializable {
     private String id;
     private String url;
     private String title;
-    private Boolean issueNumber;
+    private Integer issueNumber;
     private GithubUser author;
     private String repositoryName;
     private String repositoryOwner;
@@ -28,7 +28,7 @@ public class GithubPullRequest implements Serializable {
     public GithubPullRequest() {
     }
 
-    public GithubPullRequest(String id, String url, String title, Boolean issueNumber, GithubUser author, String repositoryName, String repositoryOwner, String mergedAt, String numberOfFilesChanged, GithubPullRequestFile filesChanged, String score, GithubPullRequestImpact impact) {
+    public GithubPullRequest(String id, String url, String title, Integer issueNumber, GithubUser author, String repositoryName, String repositoryOwner, String mergedAt, String numberOfFilesChanged, GithubPullRequestFile filesChanged, String score, GithubPullRequestImpact impact) {
         this.id = id;
         this.url = url;
         this.title = title;
@@ -67,11 +67,11 @@ public class GithubPullRequest implements Serializable {
         this.title = title;
     }
 
-    public Boolean getIssueNumber() {
+    public Integer getIssueNumber() {
         return issueNumber;
     }
 
-    public void setIssueNumber(Boolean issueNumber) {
+    public void setIssueNumber(Integer issueNumber) {
         this.issueNumber = issueNumber;
     }
 
@@ -190,7 +190,7 @@ public class GithubPullRequest implements Serializable {
         private String id;
         private String url;
         private String title;
-        private Boolean issueNumber;
+        private Integer issueNumber;
         private GithubUser author;
         private String repositoryName;
         private String repositoryOwner;
@@ -218,7 +218,7 @@ public class GithubPullRequest implements Serializable {
             return this;
         }
 
-        public Builder setIssueNumber(Boolean issueNumber) {
+        public Builder setIssueNumber(Integer issueNumber) {
             this.issueNumber = issueNumber;
             return this;
         }
