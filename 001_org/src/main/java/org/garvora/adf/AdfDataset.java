@@ -25,11 +25,10 @@ public interface AdfDataset extends KosStatefulResourceGenerator, AdfDataSource,
   default AdfDataset container(Iterable<?> literals) { literals.forEach(lit -> setLiteral(AdfKosTerms.container, lit)); return this; }
 
   /**
-   * Unlike the reference setters, this catches every Throwable, Errors included, so a failing
-   * supplier or setLiteral silently leaves the dataset unchanged. The NullPointerException clause
-   * is redundant with the Throwable one.
+   * A NullPointerException from the supplier leaves the property unset; any other failure
+   * propagates to the caller.
    */
-  default AdfDataset container(Supplier<?> supplier) { try { setLiteral(AdfKosTerms.container, supplier.get()); return this; } catch (NullPointerException ignored) { return this; } catch (Throwable ignored) { return this; } }
+  default AdfDataset container(Supplier<?> supplier) { try { setLiteral(AdfKosTerms.container, supplier.get()); return this; } catch (NullPointerException ignored) { return this; } }
 
   default AdfDataset database(String literal) { return (AdfDataset) setLiteral(AdfKosTerms.database, literal); }
 
@@ -38,9 +37,9 @@ public interface AdfDataset extends KosStatefulResourceGenerator, AdfDataSource,
   default AdfDataset database(Iterable<?> literals) { literals.forEach(lit -> setLiteral(AdfKosTerms.database, lit)); return this; }
 
   /**
-   * Same catch-all behaviour as container: any failure is dropped and this is returned.
+   * Same behaviour as container.
    */
-  default AdfDataset database(Supplier<?> supplier) { try { setLiteral(AdfKosTerms.database, supplier.get()); return this; } catch (NullPointerException ignored) { return this; } catch (Throwable ignored) { return this; } }
+  default AdfDataset database(Supplier<?> supplier) { try { setLiteral(AdfKosTerms.database, supplier.get()); return this; } catch (NullPointerException ignored) { return this; } }
 
   default AdfDataset file(String literal) { return (AdfDataset) setLiteral(AdfKosTerms.file, literal); }
 
@@ -49,9 +48,9 @@ public interface AdfDataset extends KosStatefulResourceGenerator, AdfDataSource,
   default AdfDataset file(Iterable<?> literals) { literals.forEach(lit -> setLiteral(AdfKosTerms.file, lit)); return this; }
 
   /**
-   * Same catch-all behaviour: any failure while evaluating or storing the value is ignored.
+   * Same behaviour as container.
    */
-  default AdfDataset file(Supplier<?> supplier) { try { setLiteral(AdfKosTerms.file, supplier.get()); return this; } catch (NullPointerException ignored) { return this; } catch (Throwable ignored) { return this; } }
+  default AdfDataset file(Supplier<?> supplier) { try { setLiteral(AdfKosTerms.file, supplier.get()); return this; } catch (NullPointerException ignored) { return this; } }
 
   default AdfDataset schema(String literal) { return (AdfDataset) setLiteral(AdfKosTerms.schema, literal); }
 
@@ -60,9 +59,9 @@ public interface AdfDataset extends KosStatefulResourceGenerator, AdfDataSource,
   default AdfDataset schema(Iterable<?> literals) { literals.forEach(lit -> setLiteral(AdfKosTerms.schema, lit)); return this; }
 
   /**
-   * Same catch-all behaviour as the other literal Supplier overloads.
+   * Same behaviour as container.
    */
-  default AdfDataset schema(Supplier<?> supplier) { try { setLiteral(AdfKosTerms.schema, supplier.get()); return this; } catch (NullPointerException ignored) { return this; } catch (Throwable ignored) { return this; } }
+  default AdfDataset schema(Supplier<?> supplier) { try { setLiteral(AdfKosTerms.schema, supplier.get()); return this; } catch (NullPointerException ignored) { return this; } }
 
   default AdfDataset sourceFolder(String literal) { return (AdfDataset) setLiteral(AdfKosTerms.sourceFolder, literal); }
 
@@ -71,9 +70,9 @@ public interface AdfDataset extends KosStatefulResourceGenerator, AdfDataSource,
   default AdfDataset sourceFolder(Iterable<?> literals) { literals.forEach(lit -> setLiteral(AdfKosTerms.sourceFolder, lit)); return this; }
 
   /**
-   * Same catch-all behaviour; a failed supplier leaves sourceFolder unset.
+   * Same behaviour as container.
    */
-  default AdfDataset sourceFolder(Supplier<?> supplier) { try { setLiteral(AdfKosTerms.sourceFolder, supplier.get()); return this; } catch (NullPointerException ignored) { return this; } catch (Throwable ignored) { return this; } }
+  default AdfDataset sourceFolder(Supplier<?> supplier) { try { setLiteral(AdfKosTerms.sourceFolder, supplier.get()); return this; } catch (NullPointerException ignored) { return this; } }
 
   default AdfDataset table(String literal) { return (AdfDataset) setLiteral(AdfKosTerms.table, literal); }
 
@@ -82,8 +81,8 @@ public interface AdfDataset extends KosStatefulResourceGenerator, AdfDataSource,
   default AdfDataset table(Iterable<?> literals) { literals.forEach(lit -> setLiteral(AdfKosTerms.table, lit)); return this; }
 
   /**
-   * Same catch-all behaviour; a failed supplier leaves table unset.
+   * Same behaviour as container.
    */
-  default AdfDataset table(Supplier<?> supplier) { try { setLiteral(AdfKosTerms.table, supplier.get()); return this; } catch (NullPointerException ignored) { return this; } catch (Throwable ignored) { return this; } }
+  default AdfDataset table(Supplier<?> supplier) { try { setLiteral(AdfKosTerms.table, supplier.get()); return this; } catch (NullPointerException ignored) { return this; } }
 
 }
