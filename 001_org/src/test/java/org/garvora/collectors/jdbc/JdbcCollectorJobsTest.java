@@ -272,6 +272,30 @@ public class JdbcCollectorJobsTest {
     }
 
     /**
+     * A stored procedure in each of two schemas reads an unqualified table of its own schema: each
+     * one's lineage resolves in its own schema, in the first run and in a second one in this JVM.
+     */
+    @Test
+    void catalogSqlServerResolvesEachStoredProcedureInItsOwnSchema() throws Exception {
+        try (Connection c = DriverManager.getConnection(PG + "garvora_mss_test", "garvora", "garvora"); Statement s = c.createStatement()) {
+            for (String[] p : new String[][] {{"north", "item", "log_items"}, {"south", "sku", "log_skus"}}) {
+                s.execute(String.format("CREATE SCHEMA %1$s; CREATE TABLE %1$s.stock (%2$s text); CREATE TABLE %1$s.stock_log (%2$s text);"
+                        + " CREATE PROCEDURE %1$s.%3$s() LANGUAGE plpgsql AS $$ BEGIN INSERT INTO stock_log (%2$s) SELECT %2$s FROM stock; END $$", (Object[]) p));
+            }
+        }
+        for (int i = 0; i < 2; i++) {
+            Model model = run(new SqlServerCommand(), "-d", "garvora_mss_test", "-S", "north", "-S", "south", "-p", "5432");
+            for (String[] p : new String[][] {{"north", "item", "log_items"}, {"south", "sku", "log_skus"}}) {
+                Resource schema = named(model, DWEC.DatabaseSchema, p[0]);
+                Resource stock = model.listSubjectsWithProperty(DCTerms.identifier, "stock").filterKeep(t -> model.contains(t, DCTerms.isPartOf, schema)).next();
+                Resource procedure = model.listSubjectsWithProperty(DCTerms.identifier, p[2]).filterKeep(r -> r.hasProperty(KosTerms.procedureDefinition)).next();
+                assertThat(model.listObjectsOfProperty(procedure, KosTerms.sourcedDataFrom).toList())
+                        .containsExactly(column(model, stock, p[1]));
+            }
+        }
+    }
+
+    /**
      * Snowflake key-pair login: an encrypted PKCS#8 key made for the run is read by the collector and
      * handed to the driver; the stand-in logs in to PostgreSQL with -Dstubs.jdbc.snowflake.password.
      */

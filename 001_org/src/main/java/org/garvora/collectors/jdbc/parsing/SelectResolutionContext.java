@@ -113,9 +113,9 @@ public class SelectResolutionContext {
         SelectResolutionContext ret;
         if (cacheContexts) {
             // The cache key uses the converted database name together with the database type URI
-            // and location, so spellings that convert to the same identifier share one context.
-            // The schema name, metadata, error handler and log handler are not part of the key, so
-            // a cached context keeps whatever values it was first built with.
+            // and location, so spellings that convert to the same identifier share one context's
+            // column caches. The schema name, metadata, error handler and log handler are not part
+            // of the key: each call gets a context of its own values that takes over those caches.
             String convertedDatabaseName = collectorContext.getLiteralIdentifierConverter().convertLiteralIdentifier(databaseName);
             CacheKey key = CacheKey.builder().databaseType(collectorContext.getDatabaseTypeResource().getURI()).databaseLocation(databaseLocation).databaseName(convertedDatabaseName).build();
             // CACHE is a static, unsynchronized HashMap that is never cleared, so cached contexts,
@@ -126,7 +126,10 @@ public class SelectResolutionContext {
                 log.debug("Wrote select resolution context to cache, key=" + key);
             }
             else {
-                ret = CACHE.get(key);
+                ret = new SelectResolutionContext(databaseMetaData, databaseName, schemaName, errorHandler, collectorContext, logMessageHandler);
+                ret.databaseSchemaTableColumnMap.putAll(CACHE.get(key).databaseSchemaTableColumnMap);
+                ret.missingDatabaseSchemaTables.putAll(CACHE.get(key).missingDatabaseSchemaTables);
+                CACHE.put(key, ret);
                 log.debug("Retrieved select resolution context from cache, key=" + key);
             }
         }
