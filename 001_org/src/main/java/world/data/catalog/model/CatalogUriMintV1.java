@@ -143,10 +143,9 @@ public class CatalogUriMintV1 extends AbstractCatalogUriMint {
 
   @Override
   public Resource coinJobSpecRecordUri(String catalog, String context, String jobSpecName) {
-    // Job spec records hash under the "job" prefix, the same as job records, so a job and a job
-    // spec with equal context and name share one record URI even though their entity URIs differ
-    // ("job" vs "job-spec").
-    return catalogUriMint.coinResource("cat", catalog, "rec", CatalogUriMint.hashCatalogRecordParts("job", context, jobSpecName));
+    // Job spec records hash under the "job-spec" prefix, as their entity URIs do, so a job and a
+    // job spec with equal context and name keep records of their own.
+    return catalogUriMint.coinResource("cat", catalog, "rec", CatalogUriMint.hashCatalogRecordParts("job-spec", context, jobSpecName));
   }
 
   // OpenAPI URI methods

@@ -26,6 +26,12 @@ class CatalogUriMintTest {
     }
 
     @Test
+    void v1KeepsTheRecordsOfAJobAndItsSpecApart() {
+        final CatalogUriMint v1 = mint(Version.V1, ModelFactory.createDefaultModel());
+        assertThat(v1.coinJobSpecRecordUri("glue", "444455556666", "roll-up")).isNotEqualTo(v1.coinJobRecordUri("glue", "444455556666", "roll-up"));
+    }
+
+    @Test
     void v2HashesTheQualifiedNameOfTheDatabaseIdentity() {
         final CatalogUriMint v2 = mint(Version.V2, ModelFactory.createDefaultModel());
         final Resource table = v2.coinTableUri(DB, "public", "orders");
