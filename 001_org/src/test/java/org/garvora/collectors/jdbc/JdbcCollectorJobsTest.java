@@ -277,15 +277,16 @@ public class JdbcCollectorJobsTest {
      */
     @Test
     void catalogSqlServerResolvesEachStoredProcedureInItsOwnSchema() throws Exception {
+        String[][] procedures = new String[][] {{"north", "item", "log_items"}, {"south", "sku", "log_skus"}};
         try (Connection c = DriverManager.getConnection(PG + "garvora_mss_test", "garvora", "garvora"); Statement s = c.createStatement()) {
-            for (String[] p : new String[][] {{"north", "item", "log_items"}, {"south", "sku", "log_skus"}}) {
+            for (String[] p : procedures) {
                 s.execute(String.format("CREATE SCHEMA %1$s; CREATE TABLE %1$s.stock (%2$s text); CREATE TABLE %1$s.stock_log (%2$s text);"
                         + " CREATE PROCEDURE %1$s.%3$s() LANGUAGE plpgsql AS $$ BEGIN INSERT INTO stock_log (%2$s) SELECT %2$s FROM stock; END $$", (Object[]) p));
             }
         }
         for (int i = 0; i < 2; i++) {
             Model model = run(new SqlServerCommand(), "-d", "garvora_mss_test", "-S", "north", "-S", "south", "-p", "5432");
-            for (String[] p : new String[][] {{"north", "item", "log_items"}, {"south", "sku", "log_skus"}}) {
+            for (String[] p : procedures) {
                 Resource schema = named(model, DWEC.DatabaseSchema, p[0]);
                 Resource stock = model.listSubjectsWithProperty(DCTerms.identifier, "stock").filterKeep(t -> model.contains(t, DCTerms.isPartOf, schema)).next();
                 Resource procedure = model.listSubjectsWithProperty(DCTerms.identifier, p[2]).filterKeep(r -> r.hasProperty(KosTerms.procedureDefinition)).next();
